@@ -1,0 +1,20 @@
+package app.di;
+
+import injection.ActivityInjectorComponent;
+import provider.Provider;
+import provider.ProviderCache;
+import registry.ComponentRegistry;
+import scope.ActivityLifecycleComponent;
+import scope.ActivityScopedComponent;
+
+public final class ActivityComponent implements ActivityInjectorComponent, ActivityLifecycleComponent, ActivityScopedComponent, ComponentRegistry {
+    public final ActivityComponent self = this;
+    public final ApplicationComponent applicationComponent;
+    public final Provider viewModelHelperProvider;
+
+    public ActivityComponent(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+        // Callers use the wrapper returned by ProviderCache.cache, never HelperFactory directly.
+        viewModelHelperProvider = ProviderCache.cache(new HelperFactory());
+    }
+}

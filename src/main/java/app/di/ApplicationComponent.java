@@ -1,0 +1,40 @@
+package app.di;
+
+import module.ApplicationModule;
+import provider.Provider;
+import provider.ProviderCache;
+import registry.ComponentRegistry;
+import scope.ApplicationSingletonComponent;
+
+/**
+ * Holds one cached provider per application binding; each provider's id picks its case in
+ * ServiceProvider.get().
+ */
+public final class ApplicationComponent implements ApplicationInjector, ApplicationSingletonComponent, ComponentRegistry {
+    public final ApplicationComponent self = this;
+    public final ApplicationModule applicationModule;
+    public final Provider settingsProvider;
+    public final Provider analyticsProvider;
+    public final Provider databaseProvider;
+    public final Provider cacheProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider retrofitProvider;
+    public final Provider networkApiProvider;
+    public final Provider challanDataSourceProvider;
+    public final Provider connectivityServiceProvider;
+
+    public ApplicationComponent(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+        this.settingsProvider = ProviderCache.cache(new ServiceProvider(this, 0));
+        this.analyticsProvider = ProviderCache.cache(new ServiceProvider(this, 1));
+        this.databaseProvider = ProviderCache.cache(new ServiceProvider(this, 2));
+        // ServiceProvider reads sibling providers only inside get(), so this order is free, but no
+        // get() may run before the constructor finishes.
+        this.cacheProvider = ProviderCache.cache(new ServiceProvider(this, 6));
+        this.okHttpClientProvider = ProviderCache.cache(new ServiceProvider(this, 5));
+        this.retrofitProvider = ProviderCache.cache(new ServiceProvider(this, 4));
+        this.networkApiProvider = ProviderCache.cache(new ServiceProvider(this, 3));
+        this.challanDataSourceProvider = ProviderCache.cache(new ServiceProvider(this, 7));
+        this.connectivityServiceProvider = ProviderCache.cache(new ServiceProvider(this, 8));
+    }
+}

@@ -1,0 +1,62 @@
+package app.di
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.nordador.resalevalue.data.internet.model.Challan
+import com.google.gson.Gson
+import com.cydania.comman.challan.MainActivity
+import java.net.URLEncoder
+import lambdas.SwitchLambda
+import ui.container.ScreenContainer
+import ui.theme.AppTheme
+
+class MainContentLambda(private val capturedOne: Any?, private val captureType: Int) :
+    (Challan, String) -> Unit {
+
+    override fun invoke(p: Challan, p2: String) {
+        // The challan travels as JSON inside the route, so it must stay serialisable by Gson.
+        val json = Gson().toJson(p)
+        var route = "ResultScreen/{challan_detail}/{vehicle_number}"
+        // Replace each route placeholder with its URL-encoded argument
+        for ((name, value) in arrayOf("challan_detail" to json, "vehicle_number" to p2)) {
+            // Encoding stops slashes in the JSON or vehicle number from splitting the route; a
+            // space becomes "+".
+            route = route.replace("{$name}", URLEncoder.encode(value))
+        }
+        (capturedOne as NavHostController).navigate(route)
+    }
+
+    @Composable
+    operator fun invoke() {
+        // Codes 2 and 1 each wrap the next lower code; code 0 hosts navigation.
+        when (captureType) {
+            0 -> {
+                // Remembered so recomposition keeps the same controller and back stack.
+                val navController = rememberNavController()
+                // Keyed on Unit, so the effect starts once on entering composition and is disposed
+                // on leaving.
+                DisposableEffect(Unit, o1.p_2(7, navController, capturedOne as MainActivity))
+                NavHost(
+                    navController = navController,
+                    startDestination = "SplashScreen",
+                    builder = SwitchLambda(navController, 10)
+                )
+            }
+
+            1 -> com.bumptech.glide.d_2.c(content = {
+                MainContentLambda(capturedOne as MainActivity, 0)()
+            })
+
+            2 -> ScreenContainer {
+                MainContentLambda(capturedOne as MainActivity, 1)()
+            }
+
+            else -> AppTheme {
+                ActivityContentLambda(capturedOne as MainActivity)()
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.component
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.cydania.ts.challan.R
+import popup.PopupButtons
+import progress.ProgressPopup
+import scaffold.ScaffoldContent
+import topbar.TopBar
+
+/**
+ * These composable lambdas are held as vals in an object, so each is built once and the same
+ * instance is passed wherever it is used.
+ */
+object ComposableSingleton {
+    val deleteTitle: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.label_delete_title),
+            fontSize = 20.sp
+        )
+    }
+
+    val deleteMessage: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.alert_delete_message)
+        )
+    }
+
+    /**
+     * Both buttons are wired to no-op actions, so clicking either does nothing here.
+     */
+    val deletePopupContent: @Composable () -> Unit = {
+        PopupButtons(
+            onLeftClick = EmptyAction.emptyActionLeft,
+            onRightClick = EmptyAction.emptyActionRight
+        )
+    }
+
+    val detailScaffoldContent: @Composable () -> Unit = {
+        ScaffoldContent()
+    }
+
+    /**
+     * The title text is fixed here rather than read from string resources; the navigation and
+     * action clicks do nothing.
+     */
+    val detailScaffoldTitle: @Composable () -> Unit = {
+        TopBar(
+            titleText = "Challan Detail",
+            onNavClick = EmptyAction.emptyActionConfirm,
+            onActionClick = EmptyAction.emptyActionCancel,
+            DetailTopBarSlots.icon
+        )
+    }
+
+    val homeScaffoldContent: @Composable () -> Unit = {
+        ScaffoldContent()
+    }
+
+    val homeScaffoldImage: @Composable () -> Unit = {
+        c_2.a(
+            onBackClick = EmptyAction.emptyActionBack,
+            onCloseClick = EmptyAction.emptyActionClose,
+            onSaveClick = EmptyAction.emptyActionSave,
+            leftButton = HomeTopBarSlots.leftButton
+        )
+    }
+
+    val languageTitle: @Composable () -> Unit = {
+        Text(
+            text = stringResource(id = R.string.change_language),
+            fontSize = 20.sp
+        )
+    }
+
+    val languageOptions: @Composable () -> Unit = {
+        d_2.b(
+            optionContent = arrayOf("English", "Punjabi"),
+            itemContent = IgnoredStringLambda.instance,
+            onSelect = EmptyAction.emptyActionSelect
+        )
+    }
+
+    /**
+     * Loading is always shown, and dismissing does nothing.
+     */
+    val pleaseWaitContent: @Composable () -> Unit = {
+        ProgressPopup(
+            showLoading = true,
+            onDismiss = EmptyAction.emptyActionDismiss
+        )
+    }
+}

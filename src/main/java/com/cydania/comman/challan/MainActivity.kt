@@ -1,0 +1,213 @@
+package com.cydania.comman.challan
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.ads.AdLoadCallback
+import app.data.ChallanDataSource
+import app.di.MainContentLambda
+import app.di.NetworkConnectivityViewModel
+import app.di.NoOpDialogListener
+import app.di.ObservePreferencesCoroutine
+import app.di.PolicyCheckListener
+import app.di.RepeatOnLifecycleCoroutine
+import app.ui.DefaultActivityContentLayoutParams
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.protobuf.r_2
+import com.cydania.ts.challan.R
+import ma.f0_2
+import t6.g_2
+
+class MainActivity : Hilt_MainActivity() {
+
+    var navigator: ChallanDataSource? = null
+
+    var pendingNavigation: u2.f_2? = null
+    var lastBackPressTime: Long = 0
+    private val viewModel: NetworkConnectivityViewModel by viewModels()
+
+    /**
+     * Compared against the literal route pattern, placeholders included, so it must match exactly.
+     */
+    var currentRoute: String = ""
+
+    override fun onBackPressed() {
+        when (currentRoute) {
+            "ResultScreen/{challan_detail}/{vehicle_number}" -> {
+                super.onBackPressed()
+            }
+
+            else -> {
+                // Outside the result screen, two presses within 2000 ms exit. Example: a press at
+                // 10000 shows the toast; one at 11500 exits, since 12000 > 11500; one at 12500
+                // shows the toast again.
+                if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
+                    super.onBackPressed()
+                    finish()
+                } else {
+                    Toast.makeText(
+                        baseContext,
+                        getString(R.string.toast_press_again_to_exit),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+                // Updated on every press, so a late second press starts a new window instead of
+                // exiting.
+                lastBackPressTime = System.currentTimeMillis()
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        g_2.f(this)
+
+        MobileAds.initialize(this)
+        val localList = mutableStateOf(true)
+
+        t5.g_2.E(
+            r5.a_2.F(this),
+            null,
+            null,
+            RepeatOnLifecycleCoroutine(this, localList, null),
+            3
+        )
+
+
+        // The load runs only when a holder exists and holds no ad yet, so an ad already loaded
+        // isn't replaced.
+        var mInterstitialAd = r_2.t()
+
+        if (mInterstitialAd != null) {
+            MobileAds.initialize(this)
+            if (mInterstitialAd!!.interstitialAd == null) {
+                var adRequest = AdRequest.Builder().build()
+                InterstitialAd.load(
+                    this,
+                    "ca-app-pub-0000000000000000/0000000000",
+                    adRequest,
+                    AdLoadCallback(mInterstitialAd)
+                )
+            }
+        }
+
+
+        if (!d_2.B()) {
+
+            t5.g_2.E(
+                r5.a_2.F(this),
+                null,
+                null,
+                ObservePreferencesCoroutine(this, null),
+                3
+            )
+
+            // Shown while "showPopup" is false or absent in the "private" preferences; mode 0 is
+            // MODE_PRIVATE.
+            if (!this.getSharedPreferences("private", 0).getBoolean(
+                    "showPopup", false
+                )
+            ) {
+                val dialogBuilder = AlertDialog.Builder(this)
+                // Back presses and outside touches can't dismiss it, so the positive button is the
+                // only way out.
+                dialogBuilder.setCancelable(false)
+                dialogBuilder.setTitle(R.string.terms)
+
+                val inflater = layoutInflater
+                val dialogView = inflater.inflate(R.layout.privacy_policy, null)
+                val tv = dialogView.findViewById(R.id.tv) as TextView
+                // Makes links in the policy text clickable.
+                tv.movementMethod = LinkMovementMethod.getInstance()
+                val checkBox = dialogView
+                    .findViewById<View>(R.id.chkPolicy) as CheckBox
+
+                dialogBuilder.setView(dialogView)
+
+                // The no-op listener only makes the dialog create a positive button; its real
+                // handler is attached after show().
+                dialogBuilder.setPositiveButton(R.string.continue1, NoOpDialogListener())
+
+                val alertDialog = dialogBuilder.create()
+                alertDialog.show()
+
+                // getButton returns null before show(). A listener set directly on the button
+                // replaces the default handler, so clicking no longer dismisses the dialog
+                // automatically.
+                val positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+
+                positiveButton.setOnClickListener(
+                    PolicyCheckListener(checkBox, this, alertDialog)
+                )
+            }
+        }
+
+
+        val _mInterstitialAd = r_2.t()
+        if (_mInterstitialAd != null) {
+            MobileAds.initialize(this)
+            if (_mInterstitialAd.interstitialAd == null) {
+                val adRequest = AdRequest.Builder().build()
+                InterstitialAd.load(
+                    this,
+                    "ca-app-pub-0000000000000000/0000000000",
+                    adRequest,
+                    AdLoadCallback(_mInterstitialAd)
+                )
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        val activityContent = composableLambdaInstance(
+            1495080811,
+            true,
+            MainContentLambda(this, 3)
+        ) as @Composable () -> Unit
+        // With no child at index 0, or a non-ComposeView child, this is null and a new view is
+        // installed.
+        val contentView = window.decorView
+            .findViewById<ViewGroup>(android.R.id.content)
+            .getChildAt(0) as? ComposeView
+
+        // Reuse an existing ComposeView, otherwise install a new one as the content view.
+        contentView?.apply {
+            setParentCompositionContext(null)
+            setContent(activityContent)
+        }
+            ?: ComposeView(this).apply {
+                setParentCompositionContext(null)
+                setContent(activityContent)
+                // Attach the view tree owners that are still missing on the decor view.
+                val decorView = window.decorView
+                if (c_2.p(decorView) == null) {
+                    c_2.D(decorView, this@MainActivity)
+                }
+                if (d_2.r(decorView) == null) {
+                    d_2.J(decorView, this@MainActivity)
+                }
+                if (f0_2.o(decorView) == null) {
+                    f0_2.C(decorView, this@MainActivity)
+                }
+                // Set as the content view only after the owners are attached, because the
+                // ComposeView looks them up on the decor view when it is attached.
+                setContentView(this, DefaultActivityContentLayoutParams)
+            }
+
+    }
+
+}

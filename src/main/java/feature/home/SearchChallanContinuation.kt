@@ -1,0 +1,24 @@
+package feature.home
+
+import analytics.EventType
+import analytics.Notification
+import analytics.UiEvent
+import com.nordador.resalevalue.data.internet.model.ChallanResult
+
+internal suspend fun SearchViewModel.searchChallan(rcNumber : String)
+{
+    val response : Result<ChallanResult> = challanRepository.getQuareRia(rcNumber)
+    // A failed request shows the same "Congratulation" message as an empty result.
+    if (response.exceptionOrNull() == null)
+    {
+        // getOrThrow cannot throw here because the failure was ruled out above.
+        val result = response.getOrThrow()
+        // Success needs both custom texts empty and at least one challan. Only this path logs an
+        // event, and every other outcome shows the "Congratulation" message.
+        if (result.customTitle.isEmpty() && result.customMessage.isEmpty() && !result.challanList.isEmpty())
+        {
+            uiState.value = uistate.SuccessState( data = result )
+            eventLogger.logEvent( UiEvent(type = EventType.BUTTON_CLICK, notifications = listOf<Notification>( Notification(title = "Success", "result found") )) )
+        }
+        else if (result.challanList.isEmpty()) { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = "Congratulation", customMessage = "Congratulation. No challan details found against the search RC/DL number" ) ) } else if (result.customTitle.isNotEmpty() && result.customMessage.isNotEmpty() && result.challanList.isEmpty()) { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = result.customTitle, customMessage = result.customMessage ) ) } else { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = "Congratulation", customMessage = "Congratulation. No challan details found against the search RC/DL number" ) ) } }
+    else { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = "Congratulation", customMessage = "Congratulation. No challan details found against the search RC/DL number" ) ) } }
