@@ -50,7 +50,7 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
      * Each branch casts target and arg to the types it expects, so a kind paired with the wrong
      * objects throws ClassCastException.
      */
-    override fun invoke(): Any? = when (kind) {
+    override fun invoke(): Any? { return when (kind) {
         // Builds filesDir/datastore/<name>.preferences_pb under the application context, e.g. name
         // "x" gives datastore/x.preferences_pb.
         0 -> File((target as Context).applicationContext.filesDir, "datastore/" + (arg as ChallanEffect).name + ".preferences_pb")
@@ -155,8 +155,8 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
             UnitValue
         }
 
-        // Falls back to arg's c() when target is null or returns null.
-        11 -> (target as NoArgAction?)?.invoke() as CreationData? ?: (arg as ComponentActivity).c()
+        // Falls back to arg's default creation extras when target is null or returns null.
+        11 -> (target as NoArgAction?)?.invoke() as CreationData? ?: (arg as ComponentActivity).defaultViewModelCreationExtras
 
         12 -> {
             // Reuses cachedDescriptor when present; otherwise builds one sized to the number of
@@ -185,5 +185,5 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
             d
         }
         else -> DescriptorFactory.build(target as String, DescriptorKind.ENUM, arrayOf(), EnumDescriptorBuilder(arg as EnumCodec, 0))
-    }
+    } }
 }

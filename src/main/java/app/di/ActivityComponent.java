@@ -1,5 +1,10 @@
 package app.di;
 
+import app.inject.ActivityBuilder;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 import injection.ActivityInjectorComponent;
 import provider.Provider;
 import provider.ProviderCache;
@@ -16,5 +21,15 @@ public final class ActivityComponent implements ActivityInjectorComponent, Activ
         this.applicationComponent = applicationComponent;
         // Callers use the wrapper returned by ProviderCache.cache, never HelperFactory directly.
         viewModelHelperProvider = ProviderCache.cache(new HelperFactory());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityBuilder(applicationComponent, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelHelperProvider.get();
     }
 }

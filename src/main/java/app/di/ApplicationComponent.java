@@ -1,5 +1,9 @@
 package app.di;
 
+import app.inject.ActivityRetainedBuilder;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 import module.ApplicationModule;
 import provider.Provider;
 import provider.ProviderCache;
@@ -36,5 +40,10 @@ public final class ApplicationComponent implements ApplicationInjector, Applicat
         this.networkApiProvider = ProviderCache.cache(new ServiceProvider(this, 3));
         this.challanDataSourceProvider = ProviderCache.cache(new ServiceProvider(this, 7));
         this.connectivityServiceProvider = ProviderCache.cache(new ServiceProvider(this, 8));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedBuilder(this);
     }
 }

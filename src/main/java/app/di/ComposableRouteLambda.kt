@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.category.CategoryScreen
-import app.quareria.quareRiaScreen
+import androidx.compose.ui.platform.LocalContext
+import app.quareria.QuareRiaScreen
 import app.splash.showSplashScreen
+import com.cydania.comman.challan.MainActivity
 
 class ComposableRouteLambda(private val navController: NavHostController, private val requestCode: Int) {
 
@@ -17,9 +19,9 @@ class ComposableRouteLambda(private val navController: NavHostController, privat
         when (requestCode) {
             0 -> showSplashScreen(NavigateLambda(navController, 0))
 
-            1 -> CategoryScreen(MainContentLambda(navController, 4))
+            1 -> CategoryScreen(MainContentLambda(navController, 4), (LocalContext.current as MainActivity).isOnline)
 
-            else -> quareRiaScreen(NavigateLambda(navController, 1))
+            else -> QuareRiaScreen(NavigateLambda(navController, 1))
         }
     }
 }

@@ -7,17 +7,17 @@ import com.cydania.comman.challan.MainActivity;
 import connectivity.ConnectivityState;
 import connectivity.ConnectivityStatus;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import util.AppUtils;
 
-import value.UnitValue;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -25,17 +25,17 @@ import java.util.Objects;
  * Mirrors connectivity into a Compose boolean state: true only while the status equals
  * ConnectivityStatus.FLAGGED.
  */
-public final class ConnectivityCollector extends SuspendBlock implements TwoArgFunction {
+public final class ConnectivityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MutableState<Boolean> state;
 
-    public ConnectivityCollector(MutableState<Boolean> state, Resumable completion) {
+    public ConnectivityCollector(MutableState<Boolean> state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh collector sharing the same state, so this instance's value is
         // untouched.
         ConnectivityCollector collector = new ConnectivityCollector(this.state, completion);
@@ -45,8 +45,8 @@ public final class ConnectivityCollector extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object connectivityState, Object completion) {
-        ConnectivityCollector collector = (ConnectivityCollector) create((ConnectivityState) connectivityState, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ConnectivityCollector collector = (ConnectivityCollector) create((ConnectivityState) connectivityState, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and always returns UnitValue.INSTANCE.
         collector.invokeSuspend(unit);
         return unit;
@@ -54,12 +54,12 @@ public final class ConnectivityCollector extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwOnFailure(result);
         boolean flagged = Objects.equals((ConnectivityState) this.value, ConnectivityStatus.FLAGGED);
         int stable = MainActivity.$stable;
         Boolean flag = flagged;
         this.state.setValue(flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import provider.Provider;
-import viewmodel.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class HelperFactory implements Provider {
     public HelperFactory() {
@@ -11,6 +11,6 @@ public final class HelperFactory implements Provider {
     public final Object get() {
         // Returns a new ViewModelHelper on every call; ActivityComponent reaches it through
         // ProviderCache.
-        return new ViewModelHelper();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -38,7 +38,7 @@ public final class MainActivityInjector implements ContextReadyListener {
             ApplicationComponent applicationComponent = appComponent.applicationComponent;
             // Builds its own ChallanDataSource over the shared settings value instead of using
             // challanDataSourceProvider.
-            mainActivity.challanDataSource = new ChallanDataSource((PreferenceStore) applicationComponent.settingsProvider.get());
+            mainActivity.userPreference = new ChallanDataSource((PreferenceStore) applicationComponent.settingsProvider.get());
             mainActivity.analyticsLogger = new AnalyticsLogger((FirebaseAnalytics) applicationComponent.analyticsProvider.get());
         }
     }

@@ -8,7 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import com.nordador.resalevalue.data.internet.model.Challan
 import com.google.gson.Gson
 import com.cydania.comman.challan.MainActivity
-import java.net.URLEncoder
+import android.net.Uri
 import lambdas.SwitchLambda
 import ui.container.ScreenContainer
 import ui.theme.AppTheme
@@ -23,8 +23,8 @@ class MainContentLambda(private val capturedOne: Any?, private val captureType: 
         // Replace each route placeholder with its URL-encoded argument
         for ((name, value) in arrayOf("challan_detail" to json, "vehicle_number" to p2)) {
             // Encoding stops slashes in the JSON or vehicle number from splitting the route; a
-            // space becomes "+".
-            route = route.replace("{$name}", URLEncoder.encode(value))
+            // space becomes "%20", which Navigation decodes back.
+            route = route.replace("{$name}", Uri.encode(value))
         }
         (capturedOne as NavHostController).navigate(route)
     }
@@ -38,11 +38,11 @@ class MainContentLambda(private val capturedOne: Any?, private val captureType: 
                 val navController = rememberNavController()
                 // Keyed on Unit, so the effect starts once on entering composition and is disposed
                 // on leaving.
-                DisposableEffect(Unit, o1.p_2(7, navController, capturedOne as MainActivity))
+                DisposableEffect(Unit, CurrentRouteEffect(navController, capturedOne as MainActivity))
                 NavHost(
                     navController = navController,
                     startDestination = "SplashScreen",
-                    builder = SwitchLambda(navController, 10)
+                    builder = { SwitchLambda(navController, 10)(this) }
                 )
             }
 

@@ -13,7 +13,7 @@ class NavigateLambda(private val navController: NavHostController, private val r
                 navOptions(NavigateSplashLambda.navigateToSplash)
             )
         } else {
-            navController.m()
+            navController.popBackStack()
         }
     }
 

@@ -1,22 +1,21 @@
 package app.di;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import closeable.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import connectivity.ConnectivityStatus;
 import connectivity.NetworkConnectivityService;
 import connectivity.NetworkConnectivityServiceImpl;
 
-import flow.ObservableState;
-import flow.SharingPolicies;
-import flow.SharingPolicy;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import flows.ContentWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class NetworkConnectivityViewModel extends e1_2 {
-    public final ObservableState connectivityFlow;
+public final class NetworkConnectivityViewModel extends ViewModel {
+    public final StateFlow<ConnectivityStatus> connectivityFlow;
 
     public NetworkConnectivityViewModel(NetworkConnectivityService networkConnectivityService) {
         super();
@@ -24,9 +23,9 @@ public final class NetworkConnectivityViewModel extends e1_2 {
         // implementation makes this cast throw.
         NetworkConnectivityServiceImpl networkConnectivityServiceImpl = (NetworkConnectivityServiceImpl) networkConnectivityService;
         ConnectivityStatus initialStatus = ConnectivityStatus.INITIAL;
-        CloseableScope scope = x0_2.f(this);
-        SharingPolicy policy = SharingPolicies.whileSubscribed(5000L, 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted policy = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Observers see ConnectivityStatus.INITIAL until statusFlow emits its first value.
-        this.connectivityFlow = ContentWrapper.stateIn(networkConnectivityServiceImpl.statusFlow, scope, policy, initialStatus);
+        this.connectivityFlow = FlowKt.stateIn(networkConnectivityServiceImpl.statusFlow, scope, policy, initialStatus);
     }
 }

@@ -7,7 +7,7 @@ import com.cydania.comman.challan.MainActivity
 
 class RepeatOnLifecycleCoroutine(
     private val activity: MainActivity,
-    private val state: MutableState<Any?>
+    private val state: MutableState<Boolean>
 ) {
 
     suspend fun repeat() {

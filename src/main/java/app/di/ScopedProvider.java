@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.quareria.QuareRiaViewModel;
 
@@ -24,7 +24,7 @@ import preconditions.ProvisionChecks;
 
 import provider.Provider;
 
-import remote.RemoteDataSource;
+import app.registry.TaggedDelegate;
 
 import app.database.challan.VehicleRepository;
 
@@ -72,7 +72,7 @@ public final class ScopedProvider implements Provider {
             ProvisionChecks.checkProvided(searchNumberDao);
             m5_2 localSource = new m5_2(challanDao, searchNumberDao);
             NetworkApi api = (NetworkApi) scopedComponent.networkApiProvider.get();
-            RemoteDataSource remoteDataSource = new RemoteDataSource(api);
+            TaggedDelegate remoteDataSource = new TaggedDelegate(api);
             ChallanDataSource dataSource = (ChallanDataSource) scopedComponent.challanDataSourceProvider.get();
             Application application = AppUtils.getApplication(scopedComponent.applicationModule.context);
             ProvisionChecks.checkProvided(application);
@@ -84,9 +84,9 @@ public final class ScopedProvider implements Provider {
             ChallanDataSource challanDataSource = (ChallanDataSource) applicationComponent.challanDataSourceProvider.get();
             return new SearchViewModel(repository, analyticsLogger, connectivityService, challanDataSource);
         }
-        // Id 0 needs only the lifecycle owner given to ViewModelComponent and touches no
+        // Id 0 needs only the SavedStateHandle given to ViewModelComponent and touches no
         // application bindings.
-        u0_2 lifecycleOwner = moduleComponent.lifecycleOwner;
+        SavedStateHandle lifecycleOwner = moduleComponent.lifecycleOwner;
         return new QuareRiaViewModel(lifecycleOwner);
     }
 }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import connectivity.NetworkConnectivityServiceImpl;
 
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 import datasource.ChallanDataSource;
 
@@ -31,9 +31,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import settings.SettingsStore;
 
-import storage.DatabaseFactory;
+import androidx.room.Room;
 
-import timeouts.Durations;
+import com.nordador.resalevalue.nativelib.EncodeDecode;
 
 import util.AppUtils;
 
@@ -74,9 +74,8 @@ public final class ServiceProvider implements Provider {
                     if (AnalyticsHolder.instance == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.instance == null) {
-                                AppInstance app = AppInstance.getInstance();
-                                app.ensureNotDeleted();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }
@@ -105,7 +104,7 @@ public final class ServiceProvider implements Provider {
                             throw new RuntimeException("Error creating source database", e1);
                         }
                     }
-                    return (AppDatabase) DatabaseFactory.databaseBuilder(context, AppDatabase.class, "database_2.db").build();
+                    return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "database_2.db").build();
                 }
             case 3:
                 {
@@ -118,8 +117,10 @@ public final class ServiceProvider implements Provider {
             case 4:
                 {
                     OkHttpClient client = (OkHttpClient) this.component.okHttpClientProvider.get();
+                    // Requests carry absolute URLs (EncodeDecode), so the base only has to be valid: the
+                    // API setting, or a local name while it is unset (EncodeDecode then fails the request).
                     Retrofit retrofit = new Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
-                            .baseUrl("http://google.com/api/v1/").client(client).build();
+                            .baseUrl(System.getProperty(EncodeDecode.API_URL_PROPERTY, "http://localhost/")).client(client).build();
                     return retrofit;
                 }
             case 5:
@@ -128,11 +129,11 @@ public final class ServiceProvider implements Provider {
                     Cache cache = (Cache) this.component.cacheProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.MINUTES;
-                    builder.t = Durations.checkedMillis(unit);
-                    builder.v = Durations.checkedMillis(unit);
-                    builder.u = Durations.checkedMillis(unit);
-                    builder.i = cache;
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(1, unit);
+                    builder.readTimeout(1, unit);
+                    builder.writeTimeout(1, unit);
+                    builder.cache(cache);
+                    return builder.build();
                 }
             case 6:
                 {

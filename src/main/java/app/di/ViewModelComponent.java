@@ -1,6 +1,15 @@
 package app.di;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.quareria.QuareRiaViewModel;
+
+import feature.home.SearchViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import registry.ComponentRegistry;
 
@@ -11,12 +20,12 @@ import viewmodel.ViewModelInjector;
  */
 public final class ViewModelComponent implements ViewModelInjector, ComponentRegistry {
     public final ApplicationComponent applicationComponent;
-    public final u0_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public final ScopedProvider quareRiaViewModelProvider;
     public final ScopedProvider searchViewModelProvider;
     public final ScopedProvider networkConnectivityViewModelProvider;
 
-    public ViewModelComponent(ApplicationComponent applicationComponent, ActivityComponent activityComponent, u0_2 lifecycleOwner) {
+    public ViewModelComponent(ApplicationComponent applicationComponent, ActivityComponent activityComponent, SavedStateHandle lifecycleOwner) {
         this.applicationComponent = applicationComponent;
         this.lifecycleOwner = lifecycleOwner;
         // Passing this lets ScopedProvider read lifecycleOwner and applicationComponent when get()
@@ -24,5 +33,21 @@ public final class ViewModelComponent implements ViewModelInjector, ComponentReg
         this.quareRiaViewModelProvider = new ScopedProvider(applicationComponent, this, 0);
         this.searchViewModelProvider = new ScopedProvider(applicationComponent, this, 1);
         this.networkConnectivityViewModelProvider = new ScopedProvider(applicationComponent, this, 2);
+    }
+
+    /** The providers by view-model class; AppComponent.getViewModelKeys lists the same classes. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+        map.put(QuareRiaViewModel.class, (javax.inject.Provider) quareRiaViewModelProvider);
+        map.put(SearchViewModel.class, (javax.inject.Provider) searchViewModelProvider);
+        map.put(NetworkConnectivityViewModel.class, (javax.inject.Provider) networkConnectivityViewModelProvider);
+        return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

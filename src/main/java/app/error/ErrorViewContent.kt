@@ -14,6 +14,6 @@ class ErrorViewContent(private val dev: Boolean) {
     @Composable
     operator fun invoke() {
         // True shows the developer-options screen, false the VPN screen.
-        if (dev) DevEnableErrorView() else VPNEnableErrorView()
+        if (dev) DevEnableErrorView() else showVpnErrorView()
     }
 }

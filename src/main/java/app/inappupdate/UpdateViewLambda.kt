@@ -16,6 +16,6 @@ object UpdateViewLambda {
      */
     val requiredViewLambda: @Composable () -> Unit = {
         val install = UnitOrNullAction.instanceOne
-        UpdateRequiredView.Content(install)
+        UpdateRequiredView { install() }
     }
 }

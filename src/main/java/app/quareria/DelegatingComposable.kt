@@ -3,55 +3,46 @@
 package app.quareria
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.updateChangedFlags
 import app.inappupdate.UpdateRequiredView
-import app.inappupdate.UpdateScreens
-import app.splash.SplashScreenKt
+import app.inappupdate.UpdateDownloadedView
+import app.splash.showSplashScreen
 
 /**
- * Recompose lambda that calls a screen composable again with its content lambda
- * and the saved changed bits.
+ * Recompose lambda that calls a screen composable again with its content lambda.
  */
 class DelegatingComposable(
     private val changedBits: Int,
     private val variant: Int,
     private val content: () -> Unit,
-) : Function2<Composer, Int, Unit> {
+) {
 
     /**
-     * The incoming changed argument is ignored. Each branch calls its screen again with the saved
-     * bits, with bit 0 set, through updateChangedFlags.
+     * Each branch draws its screen again with the saved content lambda.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable operator fun invoke() {
         // Variant 0 is the challan detail screen, 1 and 2 are the update views, and any other
         // value shows the splash screen.
         when (variant) {
             0 -> {
                 QuareRiaScreen(
                     content,
-                    composer,
-                    updateChangedFlags(changedBits or 1),
                 )
             }
             1 -> {
-                UpdateScreens.downloadedView(
+                UpdateDownloadedView(
                     content,
-                    composer,
-                    updateChangedFlags(changedBits or 1),
                 )
             }
             2 -> {
-                UpdateRequiredView.Content(
+                UpdateRequiredView(
                     content,
-                    composer,
-                    updateChangedFlags(changedBits or 1),
                 )
             }
             else -> {
-                SplashScreenKt.showSplashScreen(
+                showSplashScreen(
                     content,
-                    composer,
-                    updateChangedFlags(changedBits or 1),
                 )
             }
         }

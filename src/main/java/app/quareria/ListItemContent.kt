@@ -37,9 +37,8 @@ class ListItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0, 1 -> {
-                // Index and changed arrive as Any?, so they are unboxed through Number. This path
-                // always returns Unit.
-                invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+                // Rows are drawn only through the composable invoke below, inside a LazyColumn.
+                throw UnsupportedOperationException("rows are drawn by the composable invoke")
                 Unit
             }
             else -> createCursor(p2 as SQLiteCursorDriver, p3 as String?, p4 as SQLiteQuery)
@@ -47,7 +46,7 @@ class ListItemContent(
     }
 
     @Composable
-    fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Both variants index the same captured list. Variant 0 expects ChallanKeyValue elements
         // and variant 1 expects KeyValue elements.
         when (variant) {

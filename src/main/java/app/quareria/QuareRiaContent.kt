@@ -26,10 +26,10 @@ import com.nordador.resalevalue.data.internet.model.ChallanKeyValue
 class QuareRiaContent(
     private val uiState: State<UiState<*>>,
     private val activity: Activity,
-) : (PaddingValues, Composer, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // Only the scaffold's bottom padding is applied.
         Column(
             modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding()),

@@ -40,14 +40,14 @@ fun QuareRiaScreen(onBackPress: () -> Unit) {
         back = onBackPress,
         share = { viewModel.shareChallan(activity, challanModelTitle.value) },
         content = {
-                    QuareRiaContent(challanModel.value, activity)
+                    QuareRiaContent(challanModel, activity)(it)
         }
     )
 }
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun ChallanItem(challanKeyValue: ChallanKeyValue) {
+fun ChallanKeyValueRow(challanKeyValue: ChallanKeyValue) {
 
     Column(
         modifier = Modifier

@@ -3,13 +3,14 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.updateChangedFlags
 import app.components.QuareRiaRow
-import app.widgets.ChallanStatusRow
+import androidx.activity.compose.BackHandler as ChallanStatusRow
 
 /**
  * Recompose lambda that calls a flag-and-content composable again with its saved
- * changed and default bits.
+ * flag and content.
  */
 class ComposableWrapper(
     private val index0: Boolean,
@@ -17,40 +18,29 @@ class ComposableWrapper(
     private val changedBits: Int,
     private val defaultBits: Int,
     private val variant: Int,
-) : Function2<Composer, Int, Unit> {
+) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable operator fun invoke() {
         // The variant picks the target composable. index1 is cast to that target's lambda shape,
         // so a mismatched variant throws ClassCastException.
         when (variant) {
             0 -> {
                 com.bumptech.glide.c_2.c(
                     index0,
-                    index1 as (Composer, Int) -> Unit,
-                    composer,
-                    changedBits or 0x1,
-                    defaultBits
+                    index1 as @Composable () -> Unit,
                 )
             }
-            // Only this branch passes the saved bits through updateChangedFlags. Every branch sets
-            // bit 0 and ignores the incoming changed argument.
             1 -> {
                 QuareRiaRow(
                     index0,
-                    index1 as (Composer, Int) -> Unit,
-                    composer,
-                    updateChangedFlags(changedBits or 0x1),
-                    defaultBits
+                    index1 as @Composable () -> Unit,
                 )
             }
             else -> {
                 ChallanStatusRow(
                     index0,
                     index1 as () -> Unit,
-                    composer,
-                    changedBits or 0x1,
-                    defaultBits
                 )
             }
         }

@@ -39,13 +39,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.button.GradientButton
-import app.ui.component.ErrorStateContent
+import app.ui.component.ErrorState as ErrorStateContent
 import app.ui.component.LoadingAnimation
 import app.ui.state.ErrorState
 import app.ui.state.Loading
 import app.ui.state.SuccessState
 import app.ui.state.UiState
-import app.ui.theme.appColors
+import theme.appColors
 import com.nordador.resalevalue.data.internet.model.Challan
 import com.nordador.resalevalue.data.internet.model.ChallanResult
 import com.cydania.ts.challan.R
@@ -84,7 +84,7 @@ fun ChallanListScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp, vertical = 10.dp),
-            label = ChallanKeyValueRow.Label,
+            label = NoOpLabelLambda.label,
             trailingIcon = {
                 get_challan_normal_button(
                     keyboardController = keyboardController,
@@ -128,17 +128,17 @@ fun ChallanListScreen(
                     // loadingServerData switches title and description together, so the
                     // server-down and connectivity texts are never mixed.
                     ErrorStateContent(
-                        errorTitle = if (loadingServerData) stringResource(R.string.server_down_title) else stringResource(
+                        title = if (loadingServerData) stringResource(R.string.server_down_title) else stringResource(
                             R.string.internet_issue
                         ),
-                        errorDescription = if (loadingServerData) stringResource(R.string.server_down_message) else stringResource(
+                        message = if (loadingServerData) stringResource(R.string.server_down_message) else stringResource(
                             R.string.internet_issue_message
                         )
                     )
                 } else {
                     ErrorStateContent(
-                        errorTitle = result.customTitle,
-                        errorDescription = result.customMessage
+                        title = result.customTitle,
+                        message = result.customMessage
                     )
                 }
             }

@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import m3.UiState
+import com.nordador.resalevalue.data.internet.model.Challan
 
 @OptIn(ExperimentalFoundationApi::class)
 internal class PagerPageContent(
-    private val pageContent: @Composable () -> Unit,
+    private val pageContent: (Challan, String) -> Unit,
     private val isLoading: MutableState<Boolean>,
     private val searchFormState: State<UiState>,
     private val viewModel: SearchViewModel,
@@ -29,7 +30,7 @@ internal class PagerPageContent(
                 )
             )
 
-            1 -> ShowChallanList(
+            1 -> ChallanListScreen(
                 isLoading.value,
                 resultState.value,
                 SearchClickHandler(

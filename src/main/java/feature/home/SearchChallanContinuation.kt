@@ -22,3 +22,8 @@ internal suspend fun SearchViewModel.searchChallan(rcNumber : String)
         }
         else if (result.challanList.isEmpty()) { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = "Congratulation", customMessage = "Congratulation. No challan details found against the search RC/DL number" ) ) } else if (result.customTitle.isNotEmpty() && result.customMessage.isNotEmpty() && result.challanList.isEmpty()) { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = result.customTitle, customMessage = result.customMessage ) ) } else { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = "Congratulation", customMessage = "Congratulation. No challan details found against the search RC/DL number" ) ) } }
     else { uiState.value = uistate.ErrorState( data = ChallanResult( customTitle = "Congratulation", customMessage = "Congratulation. No challan details found against the search RC/DL number" ) ) } }
+
+/** One challan search, as SearchClickHandler launches it. */
+internal class SearchChallanContinuation(private val viewModel: SearchViewModel, private val query: String) {
+    suspend operator fun invoke() = viewModel.searchChallan(query)
+}

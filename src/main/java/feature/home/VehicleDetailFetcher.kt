@@ -134,7 +134,7 @@ internal class VehicleDetailFetcher(
                 // list.
                 viewModel.eventChannel.value = SuccessState(
                     VehicleResult(
-                        list = keyValueList
+                        itemist = keyValueList
                     )
                 )
             } else {
@@ -147,8 +147,8 @@ internal class VehicleDetailFetcher(
                     )
                 )
                 // This event is sent only in this branch. It goes out after the error state is
-                // already set, and send may suspend this coroutine.
-                viewModel.eventSink.send(
+                // already set.
+                viewModel.eventLogger.logEvent(
                     UiEvent(
                         EventType.BUTTON_CLICK,
                         listOf(

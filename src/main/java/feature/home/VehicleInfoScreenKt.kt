@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.component.ErrorMessage
+import app.ui.component.ErrorState as ErrorMessage
 import app.ui.component.LoadingAnimation
 import com.nordador.resalevalue.data.internet.model.VehicleResult
 import com.cydania.ts.challan.R
@@ -95,7 +95,7 @@ fun VehicleInfoScreen(
                 // and the list shows in the same pass.
                 if (!openDialog.value) {
                     LazyColumn(
-                        content = ChallanListContent(vehicleInfoUiState)
+                        content = VehicleListBuilder(vehicleInfoUiState)
                     )
                 }
             }

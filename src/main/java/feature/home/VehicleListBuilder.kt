@@ -15,6 +15,6 @@ class VehicleListBuilder(
         // Both casts throw unless uiState is a SuccessState holding a VehicleResult.
         val data = ((uiState as SuccessState).data as VehicleResult).itemist
         // A null key makes items keyed by their position in data.
-        scope.items(data.size, null, NullResultLambda.SECOND_INSTANCE.let { MappedLambda(it, data, 2) }, ListItemContent(data, 1))
+        scope.items(data.size, null, NullResultLambda.SECOND_INSTANCE.let { MappedLambda(it, data, 2) }) { ListItemContent(data, 1)(this, it) }
     }
 }

@@ -11,8 +11,8 @@ import com.nordador.resalevalue.network.apiservice.NetworkApi
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.gson.Gson
 import data.ChallanDataSource
-import database.ChallanItemEntity
-import database.SearchNumberEntity
+import app.database.entity.ChallanItemEntity
+import app.database.entity.SearchNumberEntity
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +40,7 @@ class VehicleRepository(
             if (storedQuareRia != null) {
 
                 val challanValue =
-                    Gson().fromJson(storedQuareRia.response, QuareRiaResponseDto::class.java)
+                    Gson().fromJson(storedQuareRia.challanResponse, QuareRiaResponseDto::class.java)
 
                 Result.success(com.bumptech.glide.c_2.f(challanValue))
             } else {
@@ -63,7 +63,7 @@ class VehicleRepository(
                 // is sent as "AB+12".
                 val url = EncodeDecode.getChallanUrl().plus("?rc_no=${URLEncoder.encode(rcNumber)}")
                 val headerMap = EncodeDecode.getHeadersMap()
-                var jsonString = (apiClient.client as NetworkApi).getApiResponseAsync(
+                var jsonString = (apiClient.delegate as NetworkApi).getApiResponseAsync(
                     url = url,
                     headers = headerMap,
                     json = body ?: ""
@@ -128,14 +128,14 @@ class VehicleRepository(
                 // Only non-empty results are stored, so a number with no challans is requested
                 // again on every call.
                 if (challanDto.result.isNotEmpty()) {
-                    // The current time in milliseconds serves as the row id.
+                    // The current time in milliseconds is stored as the entry time.
                     val newRcChallan = ChallanItemEntity(
-                        id = System.currentTimeMillis(),
-                        response = jsonString,
-                        rc = rcNumber
+                        entryTime = System.currentTimeMillis(),
+                        challanResponse = jsonString,
+                        rcNumber = rcNumber
                     )
                     withContext(Dispatchers.IO) {
-                        ChallanItemInsert(this@VehicleRepository, newRcChallan)
+                        ChallanItemInsert(this@VehicleRepository, newRcChallan).run()
                     }
                 }
 
@@ -154,7 +154,7 @@ class VehicleRepository(
      */
     suspend fun getChallanFlow(vid: String): Flow<ChallanItemEntity?> {
         val entity = withContext(Dispatchers.IO) {
-            ChallanItemByRcNumberQuery(this@VehicleRepository, vid)
+            ChallanItemByRcNumberQuery(this@VehicleRepository, vid).run()
         }
         return flow {
             emit(entity)
@@ -163,7 +163,7 @@ class VehicleRepository(
 
     suspend fun getRcFlow(vid: String): Flow<SearchNumberEntity?> {
         val entity = withContext(Dispatchers.IO) {
-            SearchNumberByNumberQuery(this@VehicleRepository, vid)
+            SearchNumberByNumberQuery(this@VehicleRepository, vid).run()
         }
         return flow {
             emit(entity)
@@ -174,7 +174,7 @@ class VehicleRepository(
         return try {
             val storedRcResponse = getRcFlow(rcNumber).first()
             if (storedRcResponse != null) {
-                val rcValue = Gson().fromJson(storedRcResponse.response, RcResponseDto::class.java)
+                val rcValue = Gson().fromJson(storedRcResponse.detail, RcResponseDto::class.java)
 
                 Result.success(com.bumptech.glide.d_2.g(rcValue))
             } else {
@@ -193,7 +193,7 @@ class VehicleRepository(
                 var token = header["token"]
                 val url = EncodeDecode.getVehicleInfoUrl().plus("?rc_no=${URLEncoder.encode(rcNumber)}")
                 val headerMap = EncodeDecode.getHeadersMap()
-                var jsonString = (apiClient.client as NetworkApi).getApiResponseAsync(
+                var jsonString = (apiClient.delegate as NetworkApi).getApiResponseAsync(
                     url = url,
                     headers = headerMap,
                     json = body ?: ""
@@ -265,12 +265,12 @@ class VehicleRepository(
                 // returned but requested again next time.
                 if (rcDto.result != null) {
                     val newRcDetail = SearchNumberEntity(
-                        id = System.currentTimeMillis(),
+                        time = System.currentTimeMillis(),
                         number = rcNumber,
-                        response = jsonString
+                        detail = jsonString
                     )
                     withContext(Dispatchers.IO) {
-                        SearchNumberInsert(this@VehicleRepository, newRcDetail)
+                        SearchNumberInsert(this@VehicleRepository, newRcDetail).run()
                     }
                 }
                 Result.success(com.bumptech.glide.d_2.g(rcDto))

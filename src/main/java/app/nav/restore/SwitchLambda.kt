@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.nav.restore
 
 import android.content.Context
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import lists.ContentTypeAt
 import lists.ListItem
 import lists.NoContentType
-import screens.ScreenContent
+import app.di.ComposableRouteLambda
 
 /**
  * Single-argument lambda whose behaviour is selected by [kind]; [target] is the captured value.
@@ -140,7 +142,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             val list = target as List<*>
             scope.items(
                 list.size, null, ContentTypeAt(NoContentType.INSTANCE, list, 0),
-                composableLambdaInstance(-632812321, true, ListItem(list, 0))
+                composableLambdaInstance(-632812321, true, ListItem(list, 0)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
             )
             Unit
         }
@@ -149,21 +151,21 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             Unit
         }
         10 -> {
-            val builder = arg as o1.e0_2
-            val navController = target as o1.g0_2
+            val builder = arg as androidx.navigation.NavGraphBuilder
+            val navController = target as androidx.navigation.NavHostController
             // The result route declares two path arguments, so navigating to it must fill both
             // placeholders.
             com.bumptech.glide.d_2.i(
                 builder, "SplashScreen",
-                composableLambdaInstance(173149219, true, ScreenContent(navController, 0))
+                { ComposableRouteLambda(navController, 0)(this, it) }
             )
             com.bumptech.glide.d_2.i(
                 builder, "CategoryScreen",
-                composableLambdaInstance(1365355034, true, ScreenContent(navController, 1))
+                { ComposableRouteLambda(navController, 1)(this, it) }
             )
             com.bumptech.glide.d_2.i(
                 builder, "ResultScreen/{challan_detail}/{vehicle_number}",
-                composableLambdaInstance(1422168475, true, ScreenContent(navController, 2))
+                { ComposableRouteLambda(navController, 2)(this, it) }
             )
             Unit
         }

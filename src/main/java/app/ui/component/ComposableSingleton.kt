@@ -9,8 +9,6 @@ import com.bumptech.glide.d_2
 import com.cydania.ts.challan.R
 import popup.PopupButtons
 import progress.ProgressPopup
-import scaffold.ScaffoldContent
-import topbar.TopBar
 
 /**
  * These composable lambdas are held as vals in an object, so each is built once and the same
@@ -41,7 +39,7 @@ object ComposableSingleton {
     }
 
     val detailScaffoldContent: @Composable () -> Unit = {
-        ScaffoldContent()
+        // Empty body: the screens pass their own scaffold content.
     }
 
     /**
@@ -49,16 +47,15 @@ object ComposableSingleton {
      * action clicks do nothing.
      */
     val detailScaffoldTitle: @Composable () -> Unit = {
-        TopBar(
-            titleText = "Challan Detail",
-            onNavClick = EmptyAction.emptyActionConfirm,
-            onActionClick = EmptyAction.emptyActionCancel,
-            DetailTopBarSlots.icon
+        DetailTopBar(
+            title = "Challan Detail",
+            onBack = EmptyAction.emptyActionConfirm,
+            onShare = EmptyAction.emptyActionCancel,
         )
     }
 
     val homeScaffoldContent: @Composable () -> Unit = {
-        ScaffoldContent()
+        // Empty body: the screens pass their own scaffold content.
     }
 
     val homeScaffoldImage: @Composable () -> Unit = {
@@ -66,7 +63,7 @@ object ComposableSingleton {
             onBackClick = EmptyAction.emptyActionBack,
             onCloseClick = EmptyAction.emptyActionClose,
             onSaveClick = EmptyAction.emptyActionSave,
-            leftButton = HomeTopBarSlots.leftButton
+            leftButton = { homeScaffoldContent() }
         )
     }
 

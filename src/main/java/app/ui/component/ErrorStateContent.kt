@@ -15,10 +15,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Card body of the error state: centered title and message.
-fun errorStateContent(
+@Composable
+fun ErrorStateContent(
     title: String,
     message: String,
-): @Composable ColumnScope.() -> Unit = {
+) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -31,7 +31,7 @@ fun HomeScaffoldTopBar(
     // The title and the three white icons are drawn over appColors().barColor. Actions appear left
     // to right: translate, delete, more.
     TopAppBar(
-        title = HomeScaffoldSingletons.topBarTitle,
+        title = { AppNameHeaderLambda.instance() },
         actions = {
             Box(Modifier.clickable(onClick = onLanguageClick)) {
                 // The 8 dp padding sits inside the clickable Box, so it enlarges the touch area

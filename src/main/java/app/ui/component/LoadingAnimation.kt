@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 @Composable
-fun LoadingAnimation3(
+fun LoadingAnimation(
     color: Color = Color(0xFF378BEB),
     dotSize: Dp = 20.dp,
     animationDurationMillis: Int = 400,

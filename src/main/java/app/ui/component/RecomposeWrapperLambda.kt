@@ -1,24 +1,22 @@
 package app.ui.component
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
-import screen.ScreenContent
+import progress.ProgressPopup
 
 /**
- * Wraps a ScreenContent.wrap call so it can be re-invoked with the flags captured at construction.
+ * Draws ProgressPopup again with the flag and dismiss action captured at construction.
  */
 class RecomposeWrapperLambda(
     val enabled: Boolean,
     val content: () -> Unit,
     val changedFlags: Int
-) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
-    override fun invoke(composer: Composer?, changed: Int) {
-        ScreenContent.wrap(
+) : Lambda<Unit>(2) {
+    @Composable operator fun invoke() {
+        ProgressPopup(
             enabled,
             content,
-            composer,
-            updateChangedFlags(changedFlags or 1)
         )
     }
 }

@@ -1,22 +1,20 @@
 package app.ui.component
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import callback.IndexedClickAction
 import com.cydania.ts.challan.R
@@ -26,15 +24,13 @@ import kotlin.jvm.internal.Lambda
  * Clickable yes label. onYes is captured per instance, so this lambda is not shared like the
  * others.
  */
-class YesButtonLambda(val onYes: () -> Unit) : Lambda<Unit>(2), (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Runs the body unless the changed flags report no change and the composer is skipping. In
-        // that case the whole group is skipped.
-        if ((changed and 0xb) != 2 || !composer.skipping) {
+class YesButtonLambda(val onYes: () -> Unit) : Lambda<Unit>(2) {
+    @Composable operator fun invoke() {
+        val composer = currentComposer
             if (isTraceInProgress()) {
                 traceEventStart(
                     -319243297,
-                    changed,
+                    0,
                     -1,
                     "com.nordador.resalevalue.feature.component.DeletePopup.<anonymous> (DeletePopup.kt:22)"
                 )
@@ -62,67 +58,14 @@ class YesButtonLambda(val onYes: () -> Unit) : Lambda<Unit>(2), (Composer, Int) 
             composer.endReplaceableGroup()
             val clickableModifier = modifier.clickable(onClick = onClick)
             // The box aligns the label to the top start. The no button centers its label instead.
-            val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
-            val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(clickableModifier)
-            val nodeCompanion = ComposeUiNode.Companion
-            val constructor = nodeCompanion.Constructor
-            // invalidApplier fails at once if the composer has no Applier, so no node is created.
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            // A node is created only on first insertion. On recomposition the existing node is
-            // reused.
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val nodeComposer = Updater.`constructor-impl`(composer)
-            val keyHashSetter = androidx.compose.animation.a_2.l(
-                nodeCompanion,
-                nodeComposer,
-                policy,
-                nodeComposer,
-                currentCompositionLocalMap
-            )
-            // Runs only on first insertion or when the stored value differs from the current key
-            // hash.
-            if (nodeComposer.inserting || nodeComposer.rememberedValue() != currentCompositeKeyHash) {
-                androidx.compose.animation.a_2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyHashSetter)
-            }
-            Updater.`set-impl`(nodeComposer, materialized, nodeCompanion.SetModifier)
-            TextKt.`Text--4IGK_g`(
-                StringResources_androidKt.stringResource(R.string.yes, composer, 0),
+            Box(clickableModifier, Alignment.TopStart) {
+            Text(
+                stringResource(R.string.yes),
                 companion.padding(spacing.dp),
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                48,
-                0,
-                131068
             )
-            // Closes the node opened by startReusableNode. Leaving these unpaired corrupts the
-            // group structure.
-            composer.endNode()
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
-        } else composer.skipToGroupEnd()
     }
 }

@@ -6,11 +6,17 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
 import app.di.MainActivityInjector
 import app.inject.ViewModelBuilder
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Objects
 
-abstract class Hilt_MainActivity : ComponentActivity(), q9.b_2 {
+abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     @JvmField
-    var savedStateHolder: o9.h_2? = null
+    var savedStateHolder: SavedStateHandleHolder? = null
 
     @JvmField
     val componentLock = Any()
@@ -20,35 +26,32 @@ abstract class Hilt_MainActivity : ComponentActivity(), q9.b_2 {
      */
     @Volatile
     @JvmField
-    var componentManager: o9.b_2? = null
+    var componentManager: ActivityComponentManager? = null
 
     @JvmField
     var injected = false
 
-    final override fun a(): Any {
-        return getComponentManager().a()
+    final override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
     }
 
     // Wraps the default factory in the injecting view-model factory.
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val delegateFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = t6.i_2.s(n9.a_2::class.java, this) as n9.a_2 as AppComponent
-        val keys = r9.b_2(r6.o_2.a(true, true, true))
-        val builder = ViewModelBuilder(entryPoint.singletonComponent, entryPoint.activityRetainedComponent)
-        val factoryHolder = t7.c_2()
-        factoryHolder.b = keys
-        factoryHolder.a = builder
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val delegateFactory = super.defaultViewModelProviderFactory
+        val entryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as AppComponent
+        val keys = entryPoint.viewModelKeys
+        val builder = ViewModelBuilder(entryPoint.applicationComponent, entryPoint.activityComponent)
         // The default factory is kept as the fallback; requireNonNull fails at once if it is null.
-        return n9.f_2(keys, Objects.requireNonNull(delegateFactory), factoryHolder.a as m9.a_2)
+        return HiltViewModelFactory(keys, Objects.requireNonNull(delegateFactory), builder)
     }
 
-    fun getComponentManager(): o9.b_2 {
+    fun getComponentManager(): ActivityComponentManager {
         if (componentManager == null) {
             // The second null check under the lock stops two threads that both saw null from each
             // creating a manager.
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = o9.b_2(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -58,19 +61,12 @@ abstract class Hilt_MainActivity : ComponentActivity(), q9.b_2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = this
-        if (activity.application is q9.b_2) {
-            val component2 = getComponentManager().P
-            val modelKey = n9.c_2(
-                1,
-                component2,
-                component2.y
-            )
+        if (activity.application is GeneratedComponentManager<*>) {
             savedStateHolder =
-                ViewModelProvider(component2.x, modelKey)
-                    .get(o9.d_2::class).c
+                getComponentManager().savedStateHandleHolder
             // Extras are filled in only once; a value already set is kept.
-            if (savedStateHolder!!.a == null) {
-                savedStateHolder!!.a = getDefaultViewModelCreationExtras()
+            if (savedStateHolder!!.isInvalid) {
+                savedStateHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -80,7 +76,7 @@ abstract class Hilt_MainActivity : ComponentActivity(), q9.b_2 {
         // The holder comes from a ViewModelProvider and can outlive this activity, so its extras
         // are cleared here.
         if (savedStateHolder != null) {
-            savedStateHolder!!.a = null
+            savedStateHolder!!.clear()
         }
     }
 

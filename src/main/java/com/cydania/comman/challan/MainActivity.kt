@@ -29,16 +29,28 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.protobuf.r_2
 import com.cydania.ts.challan.R
-import ma.f0_2
-import t6.g_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.google.firebase.FirebaseApp
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import kotlinx.coroutines.launch
+import logging.AnalyticsLogger
 
 class MainActivity : Hilt_MainActivity() {
 
-    var navigator: ChallanDataSource? = null
+    lateinit var userPreference: ChallanDataSource
+    lateinit var analyticsLogger: AnalyticsLogger
 
-    var pendingNavigation: u2.f_2? = null
+    var pendingNavigation: Any? = null
     var lastBackPressTime: Long = 0
-    private val viewModel: NetworkConnectivityViewModel by viewModels()
+    val viewModel: NetworkConnectivityViewModel by viewModels()
+
+    /** True while connected; the home screen shows no-internet texts when it is false. */
+    val isOnline = mutableStateOf(true)
 
     /**
      * Compared against the literal route pattern, placeholders included, so it must match exactly.
@@ -75,18 +87,14 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g_2.f(this)
+        FirebaseApp.initializeApp(this)
 
         MobileAds.initialize(this)
-        val localList = mutableStateOf(true)
+        val localList = isOnline
 
-        t5.g_2.E(
-            r5.a_2.F(this),
-            null,
-            null,
-            RepeatOnLifecycleCoroutine(this, localList, null),
-            3
-        )
+        lifecycleScope.launch {
+            RepeatOnLifecycleCoroutine(this@MainActivity, localList).repeat()
+        }
 
 
         // The load runs only when a holder exists and holds no ad yet, so an ad already loaded
@@ -109,13 +117,9 @@ class MainActivity : Hilt_MainActivity() {
 
         if (!d_2.B()) {
 
-            t5.g_2.E(
-                r5.a_2.F(this),
-                null,
-                null,
-                ObservePreferencesCoroutine(this, null),
-                3
-            )
+            lifecycleScope.launch {
+                ObservePreferencesCoroutine(this@MainActivity).observe()
+            }
 
             // Shown while "showPopup" is false or absent in the "private" preferences; mode 0 is
             // MODE_PRIVATE.
@@ -131,7 +135,7 @@ class MainActivity : Hilt_MainActivity() {
 
                 val inflater = layoutInflater
                 val dialogView = inflater.inflate(R.layout.privacy_policy, null)
-                val tv = dialogView.findViewById(R.id.tv) as TextView
+                val tv = dialogView.findViewById<View>(R.id.tv) as TextView
                 // Makes links in the policy text clickable.
                 tv.movementMethod = LinkMovementMethod.getInstance()
                 val checkBox = dialogView
@@ -173,16 +177,12 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         @Suppress("UNCHECKED_CAST")
-        val activityContent = composableLambdaInstance(
-            1495080811,
-            true,
-            MainContentLambda(this, 3)
-        ) as @Composable () -> Unit
+        val activityContent: @Composable () -> Unit = { MainContentLambda(this, 3)() }
         // With no child at index 0, or a non-ComposeView child, this is null and a new view is
         // installed.
         val contentView = window.decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? ComposeView
+            ?.getChildAt(0) as? ComposeView
 
         // Reuse an existing ComposeView, otherwise install a new one as the content view.
         contentView?.apply {
@@ -194,14 +194,14 @@ class MainActivity : Hilt_MainActivity() {
                 setContent(activityContent)
                 // Attach the view tree owners that are still missing on the decor view.
                 val decorView = window.decorView
-                if (c_2.p(decorView) == null) {
-                    c_2.D(decorView, this@MainActivity)
+                if (decorView.findViewTreeLifecycleOwner() == null) {
+                    decorView.setViewTreeLifecycleOwner(this@MainActivity)
                 }
-                if (d_2.r(decorView) == null) {
-                    d_2.J(decorView, this@MainActivity)
+                if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                    decorView.setViewTreeViewModelStoreOwner(this@MainActivity)
                 }
-                if (f0_2.o(decorView) == null) {
-                    f0_2.C(decorView, this@MainActivity)
+                if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                    decorView.setViewTreeSavedStateRegistryOwner(this@MainActivity)
                 }
                 // Set as the content view only after the owners are attached, because the
                 // ComposeView looks them up on the decor view when it is attached.

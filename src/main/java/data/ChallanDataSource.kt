@@ -1,0 +1,3 @@
+package data
+
+typealias ChallanDataSource = datasource.ChallanDataSource

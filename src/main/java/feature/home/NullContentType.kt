@@ -1,0 +1,4 @@
+package feature.home
+
+/** The content type shared by the rows of the challan list. */
+object NullContentType

@@ -1,0 +1,19 @@
+package uistate
+
+/**
+ * Screen state shared by the home tabs and the challan detail screen; data is the screen's
+ * payload. The same types are reached as m3.*, app.ui.state.*, app.state.* and app.utility.*.
+ */
+sealed interface UiState
+
+/** Before any search: draws nothing. */
+data object Empty : UiState
+
+data object Loading : UiState
+
+class SuccessState(val data: Any?) : UiState
+
+class ErrorState(val data: Any?) : UiState {
+    /** The same payload, under the name the challan list reads. */
+    val result: Any? get() = data
+}

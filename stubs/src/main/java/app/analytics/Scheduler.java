@@ -1,0 +1,5 @@
+// Stand-in for app.analytics.Scheduler: a Play measurement SDK internal as R8 renamed it (no served library has this name); only the members CoreAccessor uses.
+package app.analytics;
+public class Scheduler {
+
+}

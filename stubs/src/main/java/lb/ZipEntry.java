@@ -1,0 +1,3 @@
+// Stand-in for lb.ZipEntry: an okio zip-file-system internal as R8 renamed it (no served library has this name); only the members y0_2 uses.
+package lb;
+public class ZipEntry { public long offset; }

@@ -1,0 +1,5 @@
+// Stand-in for n.q_2: an appcompat/core internal as R8 renamed it (no served library has this name); only the members TaggedDelegate uses.
+package n;
+public class q_2 {
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for okhttp3.u_2: an OkHttp 3 internal as R8 left it (okhttp 4.12 has no such class); only the members CallTransmitter uses.
+package okhttp3;
+public class u_2 {
+
+}

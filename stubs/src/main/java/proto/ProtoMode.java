@@ -1,0 +1,5 @@
+// Stand-in for proto.ProtoMode: a Firebase (Crashlytics-style) internal as R8 renamed it (no served library has this name); only the members DefaultsProvider uses.
+package proto;
+public class ProtoMode {
+public static com.google.protobuf.l4_2 forNumber(int n){return null;}
+}

@@ -1,0 +1,3 @@
+// Stand-in for wa.Descriptor: a kotlinx.serialization internal as R8 renamed it (no served library has this name); only the members y0_2 uses.
+package wa;
+public interface Descriptor {}
