@@ -28,6 +28,10 @@ import javax.imageio.ImageIO
 object ChallanApiServer {
 
     private var server: HttpServer? = null
+    private val received = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+
+    /** The opened payloads of the requests received since the last start, oldest first (tests read it). */
+    val requests: List<JsonObject> get() = received.toList()
     private val random = SecureRandom()
     private val vehicles: JsonObject by lazy {
         ChallanApiServer::class.java.getResourceAsStream("/stubs/server/vehicles.json")!!.reader().use {
@@ -40,6 +44,7 @@ object ChallanApiServer {
     @Synchronized
     fun start(port: Int): String {
         stop()
+        received.clear()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange ->
             try {
@@ -84,7 +89,7 @@ object ChallanApiServer {
             val body = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
             token = body.get("token").asString
             sentNumber = JsonParser.parseString(String(seal(Cipher.DECRYPT_MODE, token, Base64.getDecoder().decode(body.get("data").asString))))
-                .asJsonObject.get("rc_no").asString
+                .asJsonObject.also { received += it }.get("rc_no").asString
         } catch (e: Exception) {
             val error = JsonObject().apply {
                 addProperty("error_title", "Bad request")
