@@ -18,6 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -57,8 +58,9 @@ fun CategoryScreen(onMoreDetail: (Challan, String) -> Unit, isOnline: MutableSta
     val uriHandler = LocalUriHandler.current
     val vehicleState = viewModel.eventChannel.collectAsState()
     val challanState = viewModel.challanEventChannel.collectAsState()
-    val tabIndex = remember { mutableIntStateOf(0) }
-    val titleRes = remember { mutableIntStateOf(R.string.vehicle_info) }
+    // Saveable, so coming back from a challan's detail shows the tab that was left.
+    val tabIndex = rememberSaveable { mutableIntStateOf(0) }
+    val titleRes = rememberSaveable { mutableIntStateOf(R.string.vehicle_info) }
     val pagerState = rememberPagerState(pageCount = { 2 })
     val showLanguage = remember { mutableStateOf(false) }
     val showDelete = remember { mutableStateOf(false) }

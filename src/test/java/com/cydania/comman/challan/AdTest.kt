@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.cydania.ts.challan.R
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.protobuf.r_2
 import org.junit.Assert.assertNotNull
@@ -34,22 +33,23 @@ class AdTest {
 
     @Test
     fun resultsShowAfterTheAdOrAtOnceWithoutOne() {
-        compose.waitForText(compose.activity.getString(R.string.vehicle_info))
+        compose.home()
         assertNotNull("loaded at start", r_2.t()!!.interstitialAd)
 
         val field = compose.onNode(hasSetTextAction())
         field.performTextInput("KA01AB1234")
         field.performImeAction()
-        compose.waitUntil(5000) { InterstitialAd.getShowing() != null }
+        // waitForIdle lets the main looper run the search between the checks.
+        compose.waitUntil(5000) { compose.waitForIdle(); InterstitialAd.getShowing() != null }
         compose.onNodeWithText("Sample Motors Ltd").assertDoesNotExist()
         InterstitialAd.dismissShowing()
-        compose.waitForText("Sample Motors Ltd")
+        compose.waitFor("Sample Motors Ltd")
 
         // The ad was used up and nothing loads another: the next results come at once.
         assertNull(r_2.t()!!.interstitialAd)
         field.performTextReplacement("MH12CD5678")
         field.performImeAction()
-        compose.waitForText("Sample Two Wheelers")
+        compose.waitFor("Sample Two Wheelers")
         assertNull(InterstitialAd.getShowing())
     }
 }

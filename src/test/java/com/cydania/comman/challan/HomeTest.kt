@@ -1,15 +1,16 @@
 package com.cydania.comman.challan
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.cydania.ts.challan.R
@@ -21,36 +22,43 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-
-/** Waits (real time: the splash delay) until [text] is on screen. */
-internal fun AndroidComposeTestRule<*, *>.waitForText(text: String, millis: Long = 5000) =
-    waitUntil(millis) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 /** Jobs 3, 8 and 12 on the home screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
     @get:Rule(order = 0) val server = ApiServerRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
-    private val vehicleInfo get() = compose.activity.getString(R.string.vehicle_info)
-    private val challanInfo get() = compose.activity.getString(R.string.challan_info)
+    private val vehicleInfo get() = compose.text(R.string.vehicle_info)
+    private val challanInfo get() = compose.text(R.string.challan_info)
 
     @Test
     fun tabClickScrollsThePagerAndSetsTheTitle() {
-        compose.waitForText(vehicleInfo)
+        compose.home()
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).assertCountEquals(2)
         // Each tab's icon is described by the shared title resource.
         compose.onAllNodesWithContentDescription(vehicleInfo, useUnmergedTree = true).assertCountEquals(2)
         val pager = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
         fun pagerOffset() = compose.onNode(pager).fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange]
             .let { it.value() / it.maxValue() }
+        // The black indicator line runs along the bottom of the selected tab.
+        fun indicatorUnder(tab: String): Boolean {
+            val view = compose.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val b = compose.onNodeWithText(tab).fetchSemanticsNode().boundsInWindow
+            return bitmap.getPixel(b.center.x.toInt(), b.bottom.toInt() - 2) == Color.BLACK
+        }
+        assertTrue(indicatorUnder(vehicleInfo) && !indicatorUnder(challanInfo))
 
         compose.onNodeWithText(challanInfo).performClick()
         compose.waitForIdle()
         compose.onNodeWithText(challanInfo).assertIsSelected()
         compose.onAllNodesWithContentDescription(challanInfo, useUnmergedTree = true).assertCountEquals(2)
         assertEquals(1f, pagerOffset())
+        assertTrue(indicatorUnder(challanInfo) && !indicatorUnder(vehicleInfo))
 
         compose.onNodeWithText(vehicleInfo).performClick()
         compose.waitForIdle()
@@ -60,9 +68,9 @@ class HomeTest {
 
     @Test
     fun backTwiceWithinTwoSecondsExits() {
-        compose.waitForText(vehicleInfo)
+        compose.home()
         val activity = compose.activity
-        val pressAgain = activity.getString(R.string.toast_press_again_to_exit)
+        val pressAgain = compose.text(R.string.toast_press_again_to_exit)
         activity.onBackPressed()
         assertEquals(pressAgain, ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
@@ -78,17 +86,15 @@ class HomeTest {
 
     @Test
     fun defaultNetworkChangesReachTheScreensState() {
-        compose.waitForText(vehicleInfo)
+        compose.home()
         val activity = compose.activity
         val cm = activity.getSystemService(ConnectivityManager::class.java)!!
         val network = cm.activeNetwork!!
         assertTrue(activity.isOnline.value)
         // The app's own default-network callback hears the network go and come back.
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
-        compose.waitForIdle()
-        assertFalse(activity.isOnline.value)
+        assertTrue("offline", Screen.waitFor(1000) { !activity.isOnline.value })
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
-        compose.waitForIdle()
-        assertTrue(activity.isOnline.value)
+        assertTrue("online again", Screen.waitFor(1000) { activity.isOnline.value })
     }
 }

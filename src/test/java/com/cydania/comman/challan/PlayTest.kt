@@ -25,17 +25,17 @@ class PlayTest {
 
     @Test
     fun noUpdateLetsTheAppThrough() {
-        compose.waitForText(compose.activity.getString(R.string.vehicle_info))
+        compose.home()
         assertTrue("the gate asked Play for an update", playLog("AppUpdateService") > 0)
         for (id in listOf(R.string.in_app_update_compose_update_required_title,
                 R.string.in_app_update_compose_update_progress_title, R.string.in_app_update_compose_update_complete_title)) {
-            compose.onNodeWithText(compose.activity.getString(id)).assertDoesNotExist()
+            compose.onNodeWithText(compose.text(id)).assertDoesNotExist()
         }
     }
 
     @Test
     fun reviewIsRequestedOnceAtStart() {
-        compose.waitForText(compose.activity.getString(R.string.vehicle_info))
+        compose.home()
         compose.waitForIdle()
         assertEquals(1, playLog("requestInAppReview (com.cydania.ts.challan)"))
     }

@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,8 @@ class StartTest {
         return mutableListOf<MainActivity>().also { a -> scenario!!.onActivity { a += it } }.single()
     }
 
+    @After fun close() { scenario?.close() }
+
     @Test
     fun policyDialogMustBeAcceptedOnceOnTheFirstStart() {
         start()
@@ -69,8 +72,9 @@ class StartTest {
         assertTrue(context.getSharedPreferences("private", 0).getBoolean("showPopup", false))
         assertFalse(dialog.isShowing)
 
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertSame("no dialog on the next start", dialog, ShadowDialog.getLatestDialog())
+        next.destroy()
     }
 
     @Test

@@ -31,9 +31,9 @@ class VehicleSearchTest {
 
     /** Colours drawn in the window below the number field (one while nothing shows there). */
     private fun coloursBelowField(): Int {
+        val top = compose.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInWindow.bottom.toInt() + 5
         val view = compose.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val top = compose.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInWindow.bottom.toInt() + 5
         return (top until view.height step 4).flatMap { y -> (0 until view.width step 4).map { bitmap.getPixel(it, y) } }.toSet().size
     }
 
@@ -61,8 +61,6 @@ class VehicleSearchTest {
 
         compose.search("KA01AB1234")
         compose.waitFor("Sample Motors Ltd")
-        val shown = compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes()
-        println(shown.size)
         for ((label, value) in listOf(R.string.label_owner_name to "R***** K*****", R.string.label_maker to "Sample Motors Ltd",
             R.string.label_financier to "Sample Bank", R.string.label_state to "KA")) {
             compose.onNodeWithText(compose.text(label)).assertExists()
