@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
@@ -81,6 +82,7 @@ fun CategoryScreen(onMoreDetail: (Challan, String) -> Unit, isOnline: MutableSta
             TabRow(
                 selectedTabIndex = tabIndex.intValue,
                 containerColor = appColors().barColor,
+                contentColor = Color.White,
                 indicator = { positions -> TabIndicatorContent(tabIndex)(positions) },
             ) {
                 for ((index, label) in listOf(R.string.vehicle_info, R.string.challan_info).withIndex()) {
