@@ -111,7 +111,7 @@ public final class ParamDispatcher
   }
 
   public final void writeFixed32(int fieldNumber, int value) throws IOException {
-    ((CodedOutputStream) target).F0(fieldNumber, value);
+    ((CodedOutputStream) target).B0(fieldNumber, value);
   }
 
   public final void writeFixed64(int fieldNumber, long value) throws IOException {
@@ -153,7 +153,7 @@ public final class ParamDispatcher
   }
 
   public final void writeEnum(int fieldNumber, int value) throws IOException {
-    ((CodedOutputStream) target).B0(fieldNumber, value);
+    ((CodedOutputStream) target).O0(fieldNumber, value);
   }
 
   public final void writeBool(int fieldNumber, boolean value) throws IOException {

@@ -137,16 +137,7 @@ internal class VehicleDetailFetcher(
                         itemist = keyValueList
                     )
                 )
-            } else {
-                // Either the title or the message passed on here may be empty, since only one of
-                // them has to be non-empty to reach this branch.
-                viewModel.eventChannel.value = ErrorState(
-                    VehicleResult(
-                        vehicleDetail.customTitle,
-                        vehicleDetail.customMessage
-                    )
-                )
-                // This event is sent only in this branch. It goes out after the error state is
+                // This event is sent only in this branch. It goes out after the success state is
                 // already set.
                 viewModel.eventLogger.logEvent(
                     UiEvent(
@@ -154,6 +145,15 @@ internal class VehicleDetailFetcher(
                         listOf(
                             Notification("Success", "result found")
                         ),
+                    )
+                )
+            } else {
+                // Either the title or the message passed on here may be empty, since only one of
+                // them has to be non-empty to reach this branch.
+                viewModel.eventChannel.value = ErrorState(
+                    VehicleResult(
+                        vehicleDetail.customTitle,
+                        vehicleDetail.customMessage
                     )
                 )
             }

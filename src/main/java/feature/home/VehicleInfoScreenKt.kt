@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -86,9 +87,9 @@ fun VehicleInfoScreen(
                     if (reviewLauncher == null) {
                         openDialog.value = false
                     } else {
-                        // Remembered so the same close callback is passed on every recomposition.
                         val onFinished = remember { { openDialog.value = false } }
-                        reviewLauncher.launch(activity, onFinished)
+                        // Launched once while the flag stays set, not again on each recomposition.
+                        LaunchedEffect(Unit) { reviewLauncher.launch(activity, onFinished) }
                     }
                 }
                 // This is checked after the launcher branch, so a missing launcher clears the flag

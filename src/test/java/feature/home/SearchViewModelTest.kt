@@ -61,22 +61,23 @@ class SearchViewModelTest {
         assertEquals(listOf("error", VehicleResult("No result found",
             "No result found with these input. Please try with another input")), search(0, "ZZ99ZZ9999", vm.eventChannel))
 
-        // The challan tab: challans found, or "Congratulation" for none, not found (and, below, failure).
+        // The challan tab: challans found, "Congratulation" for none, the reply's own texts for not found (and, below, failure).
         val found = search(1, "KA01AB1234", vm.uiState) as ChallanResult
         assertEquals(3, found.challanList.size)
-        for (number in listOf("MH12CD5678", "ZZ99ZZ9999")) {
+        for ((number, texts) in listOf("MH12CD5678" to congratulation, "ZZ99ZZ9999" to ChallanResult("No result found",
+                "No result found with these input. Please try with another input"))) {
             val (_, result) = search(1, number, vm.uiState) as List<*>
-            assertEquals(number, listOf(congratulation.customTitle, congratulation.customMessage, emptyList<Any>()),
+            assertEquals(number, listOf(texts.customTitle, texts.customMessage, emptyList<Any>()),
                 (result as ChallanResult).run { listOf(customTitle, customMessage, challanList) })
         }
-        // The event goes out for an RC error reply and for challans found.
-        assertEquals(List(3) { "button_click Success=result found" }, events())
+        // The event goes out for RC details found and for challans found.
+        assertEquals(List(2) { "button_click Success=result found" }, events())
 
-        // A failed request: fixed error on the vehicle tab, "Congratulation" on the challan tab.
+        // A failed request: fixed error on the vehicle tab; no title on the challan tab, so it shows the connectivity texts.
         ChallanApiServer.stop()
         assertEquals(listOf("error", VehicleResult("oops", "Some thing went wrong")), search(0, "KA01AB1234", vm.eventChannel))
-        assertEquals(congratulation.customTitle, ((search(1, "DL3CAF0001", vm.uiState) as List<*>)[1] as ChallanResult).customTitle)
-        assertEquals(3, events().size)
+        assertEquals("", ((search(1, "DL3CAF0001", vm.uiState) as List<*>)[1] as ChallanResult).customTitle)
+        assertEquals(2, events().size)
         vm.viewModelScope.cancel()
     }
 }

@@ -42,6 +42,9 @@ class AdTest {
         // waitForIdle lets the main looper run the search between the checks.
         compose.waitUntil(5000) { compose.waitForIdle(); InterstitialAd.getShowing() != null }
         compose.onNodeWithText("Sample Motors Ltd").assertDoesNotExist()
+        // A recomposition while the ad shows (here typing) neither shows the results nor launches again.
+        field.performTextInput("X")
+        compose.onNodeWithText("Sample Motors Ltd").assertDoesNotExist()
         InterstitialAd.dismissShowing()
         compose.waitFor("Sample Motors Ltd")
 

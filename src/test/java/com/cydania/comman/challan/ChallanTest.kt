@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import stubs.server.ChallanApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,11 @@ class ChallanTest {
         compose.search("MH12CD5678")
         compose.waitFor("Congratulation")
         compose.onNodeWithText(compose.text(R.string.more_detail)).assertDoesNotExist()
+        compose.search("ZZ99ZZ9999")
+        compose.waitFor("No result found")
+        ChallanApiServer.stop()
+        compose.search("DL3CAF0001")
+        compose.waitFor(compose.text(R.string.server_down_title))
     }
 
     @Test
