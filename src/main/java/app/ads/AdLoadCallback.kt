@@ -3,10 +3,9 @@ package app.ads
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.google.protobuf.r_2
 
 /** Keeps a loaded interstitial in the holder; a failed load leaves the holder empty. */
-class AdLoadCallback(private val holder: r_2) : InterstitialAdLoadCallback() {
+class AdLoadCallback(private val holder: InterstitialAdHolder) : InterstitialAdLoadCallback() {
 
     override fun onAdLoaded(ad: InterstitialAd) {
         holder.interstitialAd = ad

@@ -2,7 +2,7 @@ package app.quareria
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.ads.InterstitialAdManager
+import app.ads.InterstitialAdHolder
 import kotlinx.coroutines.CoroutineScope
 
 /** Detail screen's entry effect: shows the interstitial if one is loaded, then the list (showList). */
@@ -12,7 +12,7 @@ class ChallanEffect(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ads = InterstitialAdManager.get()
+        val ads = InterstitialAdHolder.get()
         if (ads == null) showList.value = true else ads.launch(activity) { showList.value = true }
     }
 }

@@ -83,13 +83,13 @@ fun VehicleInfoScreen(
                 // While the dialog flag is set, the result list stays hidden.
                 if (openDialog.value) {
                     // Without a launcher the dialog is closed right away
-                    val reviewLauncher = com.google.protobuf.r_2.t()
-                    if (reviewLauncher == null) {
+                    val interstitialAds = app.ads.InterstitialAdHolder.get()
+                    if (interstitialAds == null) {
                         openDialog.value = false
                     } else {
                         val onFinished = remember { { openDialog.value = false } }
                         // Launched once while the flag stays set, not again on each recomposition.
-                        LaunchedEffect(Unit) { reviewLauncher.launch(activity, onFinished) }
+                        LaunchedEffect(Unit) { interstitialAds.launch(activity, onFinished) }
                     }
                 }
                 // This is checked after the launcher branch, so a missing launcher clears the flag

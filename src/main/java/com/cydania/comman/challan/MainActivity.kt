@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.protobuf.r_2
+import app.ads.InterstitialAdHolder
 import com.cydania.ts.challan.R
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.firebase.FirebaseApp
@@ -99,7 +99,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // The load runs only when a holder exists and holds no ad yet, so an ad already loaded
         // isn't replaced.
-        var mInterstitialAd = r_2.t()
+        var mInterstitialAd = InterstitialAdHolder.get()
 
         if (mInterstitialAd != null) {
             MobileAds.initialize(this)
@@ -162,7 +162,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
 
-        val _mInterstitialAd = r_2.t()
+        val _mInterstitialAd = InterstitialAdHolder.get()
         if (_mInterstitialAd != null) {
             MobileAds.initialize(this)
             if (_mInterstitialAd.interstitialAd == null) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.protobuf.r_2
+import app.ads.InterstitialAdHolder
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -26,7 +26,7 @@ class AdTest {
         override fun after() {
             InterstitialAd.setTestFill(false)
             InterstitialAd.dismissShowing()
-            r_2.t()!!.interstitialAd = null
+            InterstitialAdHolder.get()!!.interstitialAd = null
         }
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
@@ -34,7 +34,7 @@ class AdTest {
     @Test
     fun resultsShowAfterTheAdOrAtOnceWithoutOne() {
         compose.home()
-        assertNotNull("loaded at start", r_2.t()!!.interstitialAd)
+        assertNotNull("loaded at start", InterstitialAdHolder.get()!!.interstitialAd)
 
         val field = compose.onNode(hasSetTextAction())
         field.performTextInput("KA01AB1234")
@@ -49,7 +49,7 @@ class AdTest {
         compose.waitFor("Sample Motors Ltd")
 
         // The ad was used up and nothing loads another: the next results come at once.
-        assertNull(r_2.t()!!.interstitialAd)
+        assertNull(InterstitialAdHolder.get()!!.interstitialAd)
         field.performTextReplacement("MH12CD5678")
         field.performImeAction()
         compose.waitFor("Sample Two Wheelers")

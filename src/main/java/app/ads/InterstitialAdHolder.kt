@@ -1,4 +1,4 @@
-package com.google.protobuf
+package app.ads
 
 import android.app.Activity
 import com.google.android.gms.ads.AdError
@@ -6,11 +6,11 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
- * The app's interstitial-ad holder (kept under the name the code gives it). MainActivity loads an ad
- * into [interstitialAd] through app.ads.AdLoadCallback; [launch] shows it once and calls onFinished
- * when it closes, or at once when no ad is loaded.
+ * The app's interstitial-ad holder. MainActivity loads an ad into [interstitialAd] through
+ * AdLoadCallback; [launch] shows it once and calls onFinished when it closes, or at once when no ad
+ * is loaded.
  */
-class r_2 private constructor() {
+class InterstitialAdHolder private constructor() {
 
     @JvmField
     var interstitialAd: InterstitialAd? = null
@@ -26,9 +26,9 @@ class r_2 private constructor() {
     }
 
     companion object {
-        private val holder = r_2()
+        private val holder = InterstitialAdHolder()
 
         @JvmStatic
-        fun t(): r_2? = holder
+        fun get(): InterstitialAdHolder? = holder
     }
 }

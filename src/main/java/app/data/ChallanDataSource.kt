@@ -1,3 +1,0 @@
-package app.data
-
-typealias ChallanDataSource = datasource.ChallanDataSource

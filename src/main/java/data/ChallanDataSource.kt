@@ -1,3 +1,0 @@
-package data
-
-typealias ChallanDataSource = datasource.ChallanDataSource
