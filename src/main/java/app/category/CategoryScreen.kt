@@ -111,7 +111,7 @@ fun CategoryScreen(onMoreDetail: (Challan, String) -> Unit, isOnline: MutableSta
     }
     if (pleaseWait.value) {
         LaunchedEffect(Unit) {
-            withContext(Dispatchers.IO) { (viewModel.repository.analytics.y as ChallanItemDao).database.clearAllTables() }
+            withContext(Dispatchers.IO) { (viewModel.repository.localDataSource.challanDao as ChallanItemDao).database.clearAllTables() }
             DelayedActionCoroutine { DeferredAction(5, context, pleaseWait).invoke() }(this)
         }
     }

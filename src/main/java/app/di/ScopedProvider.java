@@ -8,7 +8,7 @@ import app.quareria.QuareRiaViewModel;
 
 import com.nordador.resalevalue.database.AppDatabase;
 import com.nordador.resalevalue.network.apiservice.NetworkApi;
-import com.google.android.gms.internal.measurement.m5_2;
+import app.database.challan.LocalDataSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import connectivity.NetworkConnectivityService;
@@ -70,7 +70,7 @@ public final class ScopedProvider implements Provider {
             AppDatabase database1 = (AppDatabase) scopedComponent.databaseProvider.get();
             SearchNumberDao searchNumberDao = database1.searchNumberDao();
             ProvisionChecks.checkProvided(searchNumberDao);
-            m5_2 localSource = new m5_2(challanDao, searchNumberDao);
+            LocalDataSource localSource = new LocalDataSource(challanDao, searchNumberDao);
             NetworkApi api = (NetworkApi) scopedComponent.networkApiProvider.get();
             TaggedDelegate remoteDataSource = new TaggedDelegate(api);
             ChallanDataSource dataSource = (ChallanDataSource) scopedComponent.challanDataSourceProvider.get();

@@ -6,12 +6,12 @@ import app.database.entity.ChallanItemEntity
 import com.bumptech.glide.c_2
 
 class ChallanItemByRcNumberQuery(
-    private val database: AppDatabase2,
+    private val database: VehicleRepository,
     private val rcNumber: String,
 ) {
     // Reads the first matching row, or null when there is none.
     suspend fun run(): ChallanItemEntity? {
-        val dao = database.daos.y as ChallanItemDao
+        val dao = database.localDataSource.challanDao as ChallanItemDao
         val db = dao.database
         // Holds one bind slot, and rcNumber fills it as argument 1 rather than being joined into
         // the SQL.

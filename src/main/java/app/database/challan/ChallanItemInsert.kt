@@ -4,12 +4,12 @@ import app.database.dao.ChallanItemDao
 import app.database.entity.ChallanItemEntity
 
 class ChallanItemInsert(
-    private val database: AppDatabase2,
+    private val database: VehicleRepository,
     private val item: ChallanItemEntity,
 ) {
     // Inserts inside a transaction and returns the new row id.
     suspend fun run(): Long {
-        val dao = database.daos.y as ChallanItemDao
+        val dao = database.localDataSource.challanDao as ChallanItemDao
         val db = dao.database
         db.assertNotSuspendingTransaction()
         db.beginTransaction()

@@ -1,10 +1,7 @@
-package com.google.android.gms.internal.measurement
+package app.database.challan
 
 import dao.ChallanDao
 import dao.SearchNumberDao
 
-/**
- * The app's local (Room) data source, kept under the name the code gives it: y is the challan
- * DAO, O the RC DAO.
- */
-class m5_2(@JvmField val y: ChallanDao, @JvmField val O: SearchNumberDao)
+/** The app's local (Room) data source: the challan DAO and the RC DAO. */
+class LocalDataSource(@JvmField val challanDao: ChallanDao, @JvmField val searchNumberDao: SearchNumberDao)

@@ -6,12 +6,12 @@ import app.database.entity.SearchNumberEntity
 import com.bumptech.glide.c_2
 
 class SearchNumberByNumberQuery(
-    private val database: AppDatabase2,
+    private val database: VehicleRepository,
     private val number: String,
 ) {
     // Reads the first matching row, or null when there is none.
     suspend fun run(): SearchNumberEntity? {
-        val dao = database.daos.O as SearchNumberDao
+        val dao = database.localDataSource.searchNumberDao as SearchNumberDao
         val db = dao.database
         // number is bound as argument 1 rather than joined into the SQL.
         val _statement = RoomSQLiteQuery.acquire("SELECT * from searchNumber WHERE number = ?", 1)

@@ -4,12 +4,12 @@ import app.database.dao.SearchNumberDao
 import app.database.entity.SearchNumberEntity
 
 class SearchNumberInsert(
-    private val database: AppDatabase2,
+    private val database: VehicleRepository,
     private val search: SearchNumberEntity,
 ) {
     // Inserts inside a transaction and returns the new row id.
     suspend fun run(): Long {
-        val dao = database.daos.O as SearchNumberDao
+        val dao = database.localDataSource.searchNumberDao as SearchNumberDao
         val db = dao.database
         db.assertNotSuspendingTransaction()
         db.beginTransaction()

@@ -8,9 +8,8 @@ import com.nordador.resalevalue.data.internet.model.RcDetail
 import com.nordador.resalevalue.data.internet.model.RcResponseDto
 import com.nordador.resalevalue.nativelib.EncodeDecode
 import com.nordador.resalevalue.network.apiservice.NetworkApi
-import com.google.android.gms.internal.measurement.m5_2
 import com.google.gson.Gson
-import data.ChallanDataSource
+import datasource.ChallanDataSource
 import app.database.entity.ChallanItemEntity
 import app.database.entity.SearchNumberEntity
 import java.net.URLEncoder
@@ -23,7 +22,7 @@ import org.json.JSONObject
 import app.registry.TaggedDelegate
 
 class VehicleRepository(
-    val analytics: m5_2,
+    val localDataSource: LocalDataSource,
     val apiClient: TaggedDelegate,
     val userPreference: ChallanDataSource,
     val application: Application
