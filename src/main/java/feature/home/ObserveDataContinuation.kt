@@ -10,4 +10,4 @@ import prefs.SavedValueFlow
  * for as long as the flow is collected.
  */
 internal suspend fun SearchViewModel.observeData() {
-    SavedValueFlow( preferencesRepository.dataStore.data.catch(ReadErrorHandler(3, null)), 2 ).collectLatest( AppDatabase2(this, null) ) }
+    SavedValueFlow( preferencesRepository.dataStore.data.catch(ReadErrorHandler(3, null)), 2 ).collectLatest( SavedRequestAction(this, null) ) }

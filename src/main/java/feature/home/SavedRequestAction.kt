@@ -1,13 +1,13 @@
 package feature.home
 
 import kotlin.coroutines.Continuation
-import m3.Loading
+import uistate.Loading
 
 /**
- * observeData's collectLatest action (the name the code gives it): a saved challan request is
+ * observeData's collectLatest action: a saved challan request is
  * shown as loading and searched.
  */
-internal class AppDatabase2(
+internal class SavedRequestAction(
     private val viewModel: SearchViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (String?) -> Unit {
