@@ -10,7 +10,7 @@ import prefs.SavedValueFlow
 
 /**
  * The app's preferences (one store, Context.userDataStore): the install id and a saved challan
- * request. Also reached as data.ChallanDataSource and app.data.ChallanDataSource.
+ * request.
  */
 class ChallanDataSource(@JvmField val store: DataStore<Preferences>) {
 

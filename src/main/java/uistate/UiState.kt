@@ -2,7 +2,7 @@ package uistate
 
 /**
  * Screen state shared by the home tabs and the challan detail screen; data is the screen's
- * payload. The same types are reached as m3.*, app.ui.state.*, app.state.* and app.utility.*.
+ * payload.
  */
 sealed interface UiState
 

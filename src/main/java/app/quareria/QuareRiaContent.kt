@@ -15,8 +15,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.utility.UiState
-import app.utility.SuccessState
+import uistate.UiState
+import uistate.SuccessState
 import com.nordador.resalevalue.data.internet.model.ChallanKeyValue
 
 /**
@@ -24,7 +24,7 @@ import com.nordador.resalevalue.data.internet.model.ChallanKeyValue
  * key-value list after the launched effect has set the display flag.
  */
 class QuareRiaContent(
-    private val uiState: State<UiState<*>>,
+    private val uiState: State<UiState>,
     private val activity: Activity,
 ) {
 
@@ -36,7 +36,7 @@ class QuareRiaContent(
             verticalArrangement = Arrangement.Top
         ) {
             val state = uiState.value
-            if (state is SuccessState<*>) {
+            if (state is SuccessState) {
                 // remember keeps the flag across recompositions, so a value set by the effect
                 // persists. The flag starts false again whenever the success branch re-enters
                 // composition.

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.x_2
 import app.challan.ChallanItemContent
 import app.list.ContentTypeLambda
-import app.state.SuccessState
+import uistate.SuccessState
 import c.i0_2
 import com.nordador.resalevalue.data.internet.model.Challan
 import com.nordador.resalevalue.data.internet.model.ChallanResult

@@ -41,10 +41,10 @@ import androidx.compose.ui.unit.sp
 import app.ui.button.GradientButton
 import app.ui.component.ErrorState as ErrorStateContent
 import app.ui.component.LoadingAnimation
-import app.ui.state.ErrorState
-import app.ui.state.Loading
-import app.ui.state.SuccessState
-import app.ui.state.UiState
+import uistate.ErrorState
+import uistate.Loading
+import uistate.SuccessState
+import uistate.UiState
 import theme.appColors
 import com.nordador.resalevalue.data.internet.model.Challan
 import com.nordador.resalevalue.data.internet.model.ChallanResult

@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import m3.UiState
+import uistate.UiState
 import com.nordador.resalevalue.data.internet.model.Challan
 
 @OptIn(ExperimentalFoundationApi::class)

@@ -2,7 +2,7 @@ package feature.home
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import m3.Loading
+import uistate.Loading
 
 internal class SearchClickHandler(
     private val kind: Int,

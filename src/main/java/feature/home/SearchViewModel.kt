@@ -8,8 +8,8 @@ import datasource.ChallanDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.AnalyticsLogger
-import m3.Empty
-import m3.UiState
+import uistate.Empty
+import uistate.UiState
 
 /**
  * The home screen's searches: eventChannel holds the vehicle tab's state, uiState (also read as

@@ -3,11 +3,11 @@ package feature.home
 import com.nordador.resalevalue.data.internet.model.KeyValue
 import com.nordador.resalevalue.data.internet.model.VehicleResult
 import com.cydania.ts.challan.R
-import m3.ErrorState
-import m3.SuccessState
-import x2.EventType
-import x2.Notification
-import x2.UiEvent
+import uistate.ErrorState
+import uistate.SuccessState
+import analytics.EventType
+import analytics.Notification
+import analytics.UiEvent
 
 /**
  * Runs one registration lookup for query and publishes the outcome to viewModel.eventChannel as

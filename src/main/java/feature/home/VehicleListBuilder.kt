@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.quareria.ListItemContent
 import app.quareria.MappedLambda
 import com.nordador.resalevalue.data.internet.model.VehicleResult
-import m3.SuccessState
-import m3.UiState
+import uistate.SuccessState
+import uistate.UiState
 
 class VehicleListBuilder(
     private val uiState: UiState

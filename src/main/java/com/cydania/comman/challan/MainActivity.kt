@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import app.ads.AdLoadCallback
-import app.data.ChallanDataSource
+import datasource.ChallanDataSource
 import app.di.MainContentLambda
 import app.di.NetworkConnectivityViewModel
 import app.di.NoOpDialogListener
