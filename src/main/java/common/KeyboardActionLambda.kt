@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import com.bumptech.glide.c_2
+import feature.home.NumberCheck
 
 /** Keyboard Done of the vehicle field: does what the search icon does (SearchIconContent). */
 class KeyboardActionLambda(
@@ -17,7 +17,7 @@ class KeyboardActionLambda(
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
         controller?.hide()
-        if (c_2.y(activity, state.value)) {
+        if (NumberCheck.checkVehicleNumber(activity, state.value)) {
             submitted.value = true
             onSubmit(state.value)
         }

@@ -30,8 +30,8 @@ import app.actions.DeferredAction
 import app.database.dao.ChallanItemDao
 import app.quareria.SetFlagAction
 import app.ui.component.DelayedActionCoroutine
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import app.ui.component.HomeScaffold
+import app.ui.component.LanguagePopup
 import com.cydania.ts.challan.R
 import com.nordador.resalevalue.data.internet.model.Challan
 import feature.home.PagerPageContent
@@ -77,7 +77,7 @@ fun CategoryScreen(onMoreDetail: (Challan, String) -> Unit, isOnline: MutableSta
         }
     }
 
-    c_2.a(SetFlagAction(showLanguage, 0), SetFlagAction(showDelete, 1), SetFlagAction(showMore, 2)) { padding ->
+    HomeScaffold(SetFlagAction(showLanguage, 0), SetFlagAction(showDelete, 1), SetFlagAction(showMore, 2)) { padding ->
         Column(Modifier.padding(padding)) {
             TabRow(
                 selectedTabIndex = tabIndex.intValue,
@@ -99,7 +99,7 @@ fun CategoryScreen(onMoreDetail: (Challan, String) -> Unit, isOnline: MutableSta
     }
 
     if (showLanguage.value) {
-        d_2.b(arrayOf("English", "Punjabi"), { language ->
+        LanguagePopup(arrayOf("English", "Punjabi"), { language ->
             showLanguage.value = false
             applyLanguage(context as Activity, language)
         }, SetFlagAction(showLanguage, 3))

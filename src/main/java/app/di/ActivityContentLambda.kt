@@ -7,7 +7,7 @@ import android.provider.Settings
 import androidx.compose.runtime.Composable
 import app.error.ErrorViewContent
 import app.error.RootErrorView
-import com.bumptech.glide.d_2
+import app.error.RootCheck
 import com.cydania.comman.challan.MainActivity
 
 /**
@@ -21,7 +21,7 @@ class ActivityContentLambda(private val activity: MainActivity) {
         val vpn = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             ?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
         when {
-            d_2.B() -> RootErrorView()
+            RootCheck.isDeviceRooted() -> RootErrorView()
             Settings.Global.getInt(activity.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0 ->
                 ErrorViewContent.devErrorContent()
             vpn -> ErrorViewContent.vpnErrorContent()

@@ -46,7 +46,7 @@ class MainContentLambda(private val capturedOne: Any?, private val captureType: 
                 )
             }
 
-            1 -> com.bumptech.glide.d_2.c(content = {
+            1 -> app.inappupdate.RequireLatestVersion(content = {
                 MainContentLambda(capturedOne as MainActivity, 0)()
             })
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.bumptech.glide.d_2;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -12,7 +12,7 @@ public final class SettingsKey implements l5.b_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj ? true : !(obj instanceof SettingsKey) ? false : d_2.q(null, null) && d_2.q(null, null) && d_2.q(null, null) && d_2.q(null, null) && d_2.q(null, null);
+        return this == obj ? true : !(obj instanceof SettingsKey) ? false : Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -26,7 +26,7 @@ class ComposableWrapper(
         // so a mismatched variant throws ClassCastException.
         when (variant) {
             0 -> {
-                com.bumptech.glide.c_2.c(
+                ui.theme.AppTheme(
                     index0,
                     index1 as @Composable () -> Unit,
                 )

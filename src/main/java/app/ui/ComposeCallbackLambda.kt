@@ -17,7 +17,7 @@ import uistate.SuccessState
 import c.i0_2
 import com.nordador.resalevalue.data.internet.model.Challan
 import com.nordador.resalevalue.data.internet.model.ChallanResult
-import com.bumptech.glide.c_2
+import feature.home.NumberCheck
 import feature.home.FetchChallanContinuation
 import feature.home.NullContentType
 import feature.home.SearchViewModel
@@ -137,12 +137,12 @@ class ComposeCallbackLambda(
             val context = receiver as Context
             val searchViewModel = extra as SearchViewModel
             val state = other as MutableState<Boolean>
-            t6.i_2.k(context, c_2.s(v))
+            t6.i_2.k(context, NumberCheck.normalize(v))
             t5.g_2.E(
                 searchViewModel.viewModelScope,
                 null,
                 null,
-                FetchChallanContinuation(searchViewModel, c_2.s(v), null),
+                FetchChallanContinuation(searchViewModel, NumberCheck.normalize(v), null),
                 3
             )
             // Reset right after the launch returns, without waiting for the fetch to finish.

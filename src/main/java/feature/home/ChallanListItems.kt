@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import com.bumptech.glide.c_2
 import com.nordador.resalevalue.data.internet.model.Challan
 import com.nordador.resalevalue.data.internet.model.ChallanResult
 import uistate.SuccessState
@@ -43,7 +42,7 @@ internal fun get_challan_keyboard_action_done(
     edittext: String,
 ) {
     keyboardController?.hide()
-    if (c_2.x(context as Activity, edittext)) {
+    if (NumberCheck.checkChallanNumber(context as Activity, edittext)) {
         getChallanInfo(edittext)
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c_2
 
 @Composable
 internal fun ChallanSearchIconContent(
@@ -31,9 +30,9 @@ internal fun ChallanSearchIconContent(
                 // Throws ClassCastException if context is not an Activity, after the keyboard has
                 // already been hidden.
                 val activity = context as Activity
-                // onSubmit receives the text only when c_2.x accepts it. Nothing else changes
-                // here.
-                if (c_2.x(activity, state.value)) {
+                // onSubmit receives the text only when NumberCheck.checkChallanNumber accepts it.
+                // Nothing else changes here.
+                if (NumberCheck.checkChallanNumber(activity, state.value)) {
                     onSubmit(state.value)
                 }
             }

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c_2
 
 @Composable
 internal fun SearchIconContent(
@@ -29,8 +28,8 @@ internal fun SearchIconContent(
             .clickable {
                 // The keyboard hides on every tap, even when the check below rejects the text.
                 controller?.hide()
-                // The text is marked submitted and forwarded only when c_2.y accepts it.
-                if (c_2.y(activity, state.value)) {
+                // The text is marked submitted and forwarded only when NumberCheck.checkVehicleNumber accepts it.
+                if (NumberCheck.checkVehicleNumber(activity, state.value)) {
                     // Set before onSubmit runs, so submitted is already true inside the callback.
                     submitted.value = true
                     onSubmit(state.value)

@@ -3,7 +3,7 @@ package app.database.challan
 import androidx.room.RoomSQLiteQuery
 import app.database.dao.ChallanItemDao
 import app.database.entity.ChallanItemEntity
-import com.bumptech.glide.c_2
+import androidx.room.util.getColumnIndexOrThrow
 
 class ChallanItemByRcNumberQuery(
     private val database: VehicleRepository,
@@ -22,11 +22,11 @@ class ChallanItemByRcNumberQuery(
         db.assertNotSuspendingTransaction()
         val _cursor = db.query(_statement, null)
         try {
-            val _cursorIndexOfEntryTime = c_2.r(_cursor, "entryTime")
-            val _cursorIndexOfRcNumber = c_2.r(_cursor, "rc_number")
+            val _cursorIndexOfEntryTime = getColumnIndexOrThrow(_cursor, "entryTime")
+            val _cursorIndexOfRcNumber = getColumnIndexOrThrow(_cursor, "rc_number")
             val _cursorIndexOfChallanResponse =
-                c_2.r(_cursor, "challanResponse")
-            val _cursorIndexOfId = c_2.r(_cursor, "id")
+                getColumnIndexOrThrow(_cursor, "challanResponse")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
             // Reads only the first row, so later rows with the same rc_number are ignored.
             val _result: ChallanItemEntity? = if (_cursor.moveToFirst()) {
                 val _tmpEntryTime: Long

@@ -3,7 +3,7 @@ package app.database.challan
 import androidx.room.RoomSQLiteQuery
 import app.database.dao.SearchNumberDao
 import app.database.entity.SearchNumberEntity
-import com.bumptech.glide.c_2
+import androidx.room.util.getColumnIndexOrThrow
 
 class SearchNumberByNumberQuery(
     private val database: VehicleRepository,
@@ -20,10 +20,10 @@ class SearchNumberByNumberQuery(
         db.assertNotSuspendingTransaction()
         val _cursor = db.query(_statement, null)
         try {
-            val _cursorIndexOfNumber = c_2.r(_cursor, "number")
-            val _cursorIndexOfDetail = c_2.r(_cursor, "detail")
-            val _cursorIndexOfTime = c_2.r(_cursor, "time")
-            val _cursorIndexOfId = c_2.r(_cursor, "id")
+            val _cursorIndexOfNumber = getColumnIndexOrThrow(_cursor, "number")
+            val _cursorIndexOfDetail = getColumnIndexOrThrow(_cursor, "detail")
+            val _cursorIndexOfTime = getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
             // Reads only the first match, so later rows with the same number are ignored.
             val _result: SearchNumberEntity? = if (_cursor.moveToFirst()) {
                 val _tmpNumber: String?

@@ -6,6 +6,7 @@ import com.nordador.resalevalue.data.internet.model.QuareRiaResponseDto
 import com.nordador.resalevalue.data.internet.model.ChallanResult
 import com.nordador.resalevalue.data.internet.model.RcDetail
 import com.nordador.resalevalue.data.internet.model.RcResponseDto
+import com.nordador.resalevalue.data.internet.model.ResponseMappers
 import com.nordador.resalevalue.nativelib.EncodeDecode
 import com.nordador.resalevalue.network.apiservice.NetworkApi
 import com.google.gson.Gson
@@ -41,7 +42,7 @@ class VehicleRepository(
                 val challanValue =
                     Gson().fromJson(storedQuareRia.challanResponse, QuareRiaResponseDto::class.java)
 
-                Result.success(com.bumptech.glide.c_2.f(challanValue))
+                Result.success(ResponseMappers.toChallanResult(challanValue))
             } else {
 
                 val uniqueId = userPreference.keyFlow().first()
@@ -138,7 +139,7 @@ class VehicleRepository(
                     }
                 }
 
-                Result.success(com.bumptech.glide.c_2.f(challanDto))
+                Result.success(ResponseMappers.toChallanResult(challanDto))
             }
         } catch (e: Exception) {
             // Every exception, including a Gson parse error, becomes the same generic failure, and
@@ -175,7 +176,7 @@ class VehicleRepository(
             if (storedRcResponse != null) {
                 val rcValue = Gson().fromJson(storedRcResponse.detail, RcResponseDto::class.java)
 
-                Result.success(com.bumptech.glide.d_2.g(rcValue))
+                Result.success(ResponseMappers.toRcDetail(rcValue))
             } else {
                 val uniqueId = userPreference.keyFlow().first()
 
@@ -272,7 +273,7 @@ class VehicleRepository(
                         SearchNumberInsert(this@VehicleRepository, newRcDetail).run()
                     }
                 }
-                Result.success(com.bumptech.glide.d_2.g(rcDto))
+                Result.success(ResponseMappers.toRcDetail(rcDto))
             }
         } catch (e: Exception) {
             Result.failure(Exception("Failure"))

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.view.ViewCompat
 import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.compose.composable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lists.ContentTypeAt
@@ -155,17 +156,17 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             val navController = target as androidx.navigation.NavHostController
             // The result route declares two path arguments, so navigating to it must fill both
             // placeholders.
-            com.bumptech.glide.d_2.i(
-                builder, "SplashScreen",
-                { ComposableRouteLambda(navController, 0)(this, it) }
+            builder.composable(
+                "SplashScreen",
+                content = { ComposableRouteLambda(navController, 0)(this, it) }
             )
-            com.bumptech.glide.d_2.i(
-                builder, "CategoryScreen",
-                { ComposableRouteLambda(navController, 1)(this, it) }
+            builder.composable(
+                "CategoryScreen",
+                content = { ComposableRouteLambda(navController, 1)(this, it) }
             )
-            com.bumptech.glide.d_2.i(
-                builder, "ResultScreen/{challan_detail}/{vehicle_number}",
-                { ComposableRouteLambda(navController, 2)(this, it) }
+            builder.composable(
+                "ResultScreen/{challan_detail}/{vehicle_number}",
+                content = { ComposableRouteLambda(navController, 2)(this, it) }
             )
             Unit
         }

@@ -4,8 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.cydania.ts.challan.R
 import popup.PopupButtons
 import progress.ProgressPopup
@@ -59,11 +57,11 @@ object ComposableSingleton {
     }
 
     val homeScaffoldImage: @Composable () -> Unit = {
-        c_2.a(
-            onBackClick = EmptyAction.emptyActionBack,
-            onCloseClick = EmptyAction.emptyActionClose,
-            onSaveClick = EmptyAction.emptyActionSave,
-            leftButton = { homeScaffoldContent() }
+        HomeScaffold(
+            onLanguageClick = EmptyAction.emptyActionBack,
+            onDeleteClick = EmptyAction.emptyActionClose,
+            onMoreClick = EmptyAction.emptyActionSave,
+            content = { homeScaffoldContent() }
         )
     }
 
@@ -75,10 +73,10 @@ object ComposableSingleton {
     }
 
     val languageOptions: @Composable () -> Unit = {
-        d_2.b(
-            optionContent = arrayOf("English", "Punjabi"),
-            itemContent = IgnoredStringLambda.instance,
-            onSelect = EmptyAction.emptyActionSelect
+        LanguagePopup(
+            languages = arrayOf("English", "Punjabi"),
+            onLanguageSelected = IgnoredStringLambda.instance,
+            onDismiss = EmptyAction.emptyActionSelect
         )
     }
 

@@ -22,8 +22,7 @@ import app.di.ObservePreferencesCoroutine
 import app.di.PolicyCheckListener
 import app.di.RepeatOnLifecycleCoroutine
 import app.ui.DefaultActivityContentLayoutParams
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import app.error.RootCheck
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -115,7 +114,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
 
-        if (!d_2.B()) {
+        if (!RootCheck.isDeviceRooted()) {
 
             lifecycleScope.launch {
                 ObservePreferencesCoroutine(this@MainActivity).observe()

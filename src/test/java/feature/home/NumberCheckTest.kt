@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package feature.home
 
 import android.app.Activity
 import com.cydania.ts.challan.R
@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The number check before a search: c_2.y (vehicle: RC numbers), c_2.x (challans: RC or DL), c_2.s. */
+/** The number check before a search: vehicle (RC numbers), challan (RC or DL), and the normalized number. */
 @RunWith(RobolectricTestRunner::class)
 class NumberCheckTest {
 
@@ -31,14 +31,14 @@ class NumberCheckTest {
         )
         for ((number, expected) in cases) {
             ShadowToast.reset()
-            val vehicle = c_2.y(activity, number)
+            val vehicle = NumberCheck.checkVehicleNumber(activity, number)
             val vehicleToast = ShadowToast.getTextOfLatestToast()
             ShadowToast.reset()
-            val challan = c_2.x(activity, number)
+            val challan = NumberCheck.checkChallanNumber(activity, number)
             val challanToast = ShadowToast.getTextOfLatestToast()
             assertEquals(number, expected, Triple(vehicle, challan, vehicleToast ?: challanToast))
             assertEquals(number, if (challan) null else expected.third, challanToast)
         }
-        assertEquals("KA01AB1234", c_2.s(" ka-01 ab 1234\n"))
+        assertEquals("KA01AB1234", NumberCheck.normalize(" ka-01 ab 1234\n"))
     }
 }

@@ -1,15 +1,11 @@
-package com.bumptech.glide
+package com.nordador.resalevalue.data.internet.model
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.nordador.resalevalue.data.internet.model.Challan
-import com.nordador.resalevalue.data.internet.model.QuareRiaResponseDto
-import com.nordador.resalevalue.data.internet.model.RcDetail
-import com.nordador.resalevalue.data.internet.model.RcResponseDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The DTO-to-model mappers c_2.f and d_2.g, fed replies parsed by Gson as the repository does. */
+/** The DTO-to-model mappers ResponseMappers.toChallanResult and toRcDetail, fed replies parsed by Gson as the repository does. */
 class MappersTest {
 
     private fun <T> read(json: String, type: Class<T>) = Gson().fromJson(json, type)
@@ -33,7 +29,7 @@ class MappersTest {
         val full = JsonObject().apply { keys.keys.forEach { addProperty(it, "v-$it") } }
         val nulls = JsonObject().apply { keys.keys.forEach { add(it, null) } }
         val dto = read("""{"status":100,"result":[$full,null,$nulls],"customTitle":"T","customMessage":"M"}""", QuareRiaResponseDto::class.java)
-        val result = c_2.f(dto)
+        val result = ResponseMappers.toChallanResult(dto)
         assertEquals(listOf("T", "M", 2), listOf(result.customTitle, result.customMessage, result.challanList.size))
         assertEquals(keys.keys.map { "v-$it" }, values(result.challanList[0], keys.values))
         assertEquals(keys.map { "" }, values(result.challanList[1], keys.values))
@@ -41,7 +37,7 @@ class MappersTest {
         assertEquals(keys.values.toSet(), fieldNames(Challan::class.java))
 
         // No result and null texts: an empty list and empty texts, never null.
-        val empty = c_2.f(read("""{"status":100,"result":null,"customTitle":null}""", QuareRiaResponseDto::class.java))
+        val empty = ResponseMappers.toChallanResult(read("""{"status":100,"result":null,"customTitle":null}""", QuareRiaResponseDto::class.java))
         assertEquals(listOf("", "", 0), listOf(empty.customTitle, empty.customMessage, empty.challanList.size))
     }
 
@@ -68,15 +64,15 @@ class MappersTest {
         // Every RcDetail field but the two custom texts comes from the reply.
         assertEquals(fieldNames(RcDetail::class.java) - setOf("customTitle", "customMessage"), keys.values.toSet())
         val full = JsonObject().apply { keys.keys.forEach { addProperty(it, "v-$it") } }
-        val rc = d_2.g(read("""{"status":100,"result":$full,"isCustomMessage":false,"customTitle":"T","customMessage":"M"}""", RcResponseDto::class.java))
+        val rc = ResponseMappers.toRcDetail(read("""{"status":100,"result":$full,"isCustomMessage":false,"customTitle":"T","customMessage":"M"}""", RcResponseDto::class.java))
         assertEquals(keys.keys.map { "v-$it" }, values(rc, keys.values))
         // Custom texts count only when the reply flags them, or any title would turn a result into an error.
         assertEquals(listOf("", ""), listOf(rc.customTitle, rc.customMessage))
 
         val nulls = JsonObject().apply { keys.keys.forEach { add(it, null) } }
-        val custom = d_2.g(read("""{"status":100,"result":$nulls,"isCustomMessage":true,"customTitle":"T","customMessage":"M"}""", RcResponseDto::class.java))
+        val custom = ResponseMappers.toRcDetail(read("""{"status":100,"result":$nulls,"isCustomMessage":true,"customTitle":"T","customMessage":"M"}""", RcResponseDto::class.java))
         assertEquals(keys.map { "" } + listOf("T", "M"), values(custom, keys.values + listOf("customTitle", "customMessage")))
-        val noResult = d_2.g(read("""{"status":100,"isCustomMessage":true,"customTitle":null}""", RcResponseDto::class.java))
+        val noResult = ResponseMappers.toRcDetail(read("""{"status":100,"isCustomMessage":true,"customTitle":null}""", RcResponseDto::class.java))
         assertEquals(keys.map { "" } + listOf("", ""), values(noResult, keys.values + listOf("customTitle", "customMessage")))
     }
 }
