@@ -3,7 +3,7 @@ package appupdate
 import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import lambdas.SwitchLambda
+import app.nav.restore.SwitchLambda
 import listeners.UpdateFailureListener
 
 class UpdateInfoRequester(private val updateManager: AppUpdateManager) {

@@ -22,16 +22,16 @@ import elements.LayoutElement
 import enumcodec.EnumCodec
 import enumcodec.EnumDescriptorBuilder
 import enumcodec.GeneratedDescriptor
-import extras.CreationData
+import androidx.lifecycle.viewmodel.CreationExtras
 import functions.FunctionOne
 import functions.NoArgAction
 import imageload.ImageTask
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import launching.TaskLauncher
+import kotlinx.coroutines.launch
 import network.NetworkMonitor
 import nodes.NodeOwner
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import units.UnitValue
 import updates.UpdateOptions
 import updates.UpdateOptionsBuilder
@@ -134,7 +134,7 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
             throw IllegalStateException("Permissions should be called in the context of an Activity")
         }
         7 -> {
-            TaskLauncher.start(target as TaskScope, null, null, CompleteUpdateCoroutine(arg as UpdateChecker, null), 3)
+            (target as CoroutineScope).launch(block = CompleteUpdateCoroutine(arg as UpdateChecker, null))
             UnitValue
         }
 
@@ -156,7 +156,7 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
         }
 
         // Falls back to arg's default creation extras when target is null or returns null.
-        11 -> (target as NoArgAction?)?.invoke() as CreationData? ?: (arg as ComponentActivity).defaultViewModelCreationExtras
+        11 -> (target as NoArgAction?)?.invoke() as CreationExtras? ?: (arg as ComponentActivity).defaultViewModelCreationExtras
 
         12 -> {
             // Reuses cachedDescriptor when present; otherwise builds one sized to the number of

@@ -9,7 +9,7 @@ import com.nordador.resalevalue.data.internet.model.Challan
 import com.google.gson.Gson
 import com.cydania.comman.challan.MainActivity
 import android.net.Uri
-import lambdas.SwitchLambda
+import app.nav.restore.SwitchLambda
 import ui.container.ScreenContainer
 import ui.theme.AppTheme
 
