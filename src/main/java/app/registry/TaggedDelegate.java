@@ -59,7 +59,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import h0.n_2;
 
-import h6.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.q_2;
 
@@ -365,7 +365,7 @@ public final class TaggedDelegate implements n1_2, m_2, n_2, l0.b_2, y, w3.a_2, 
     }
 
     public Object putEntry(Object obj, Object obj2) {
-        EqualityHelper.h(obj, "key");
+        Intrinsics.checkNotNullParameter(obj, "key");
         return ((LinkedHashMap) delegate).put(obj, obj2);
     }
 
@@ -459,7 +459,7 @@ public final class TaggedDelegate implements n1_2, m_2, n_2, l0.b_2, y, w3.a_2, 
 
     public TaggedDelegate(NetworkApi networkApi) {
         this.tag = 14;
-        EqualityHelper.h(networkApi, "networkApi");
+        Intrinsics.checkNotNullParameter(networkApi, "networkApi");
         this.delegate = networkApi;
     }
 

@@ -18,6 +18,7 @@ import c.i0_2
 import com.nordador.resalevalue.data.internet.model.Challan
 import com.nordador.resalevalue.data.internet.model.ChallanResult
 import feature.home.NumberCheck
+import kotlinx.coroutines.launch
 import feature.home.FetchChallanContinuation
 import feature.home.NullContentType
 import feature.home.SearchViewModel
@@ -138,12 +139,8 @@ class ComposeCallbackLambda(
             val searchViewModel = extra as SearchViewModel
             val state = other as MutableState<Boolean>
             t6.i_2.k(context, NumberCheck.normalize(v))
-            t5.g_2.E(
-                searchViewModel.viewModelScope,
-                null,
-                null,
-                FetchChallanContinuation(searchViewModel, NumberCheck.normalize(v), null),
-                3
+            searchViewModel.viewModelScope.launch(
+                block = FetchChallanContinuation(searchViewModel, NumberCheck.normalize(v), null)
             )
             // Reset right after the launch returns, without waiting for the fetch to finish.
             state.value = false
