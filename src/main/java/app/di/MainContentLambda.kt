@@ -13,32 +13,32 @@ import app.nav.restore.SwitchLambda
 import ui.container.ScreenContainer
 import ui.theme.AppTheme
 
-class MainContentLambda(private val capturedOne: Any?, private val captureType: Int) :
+class MainContentLambda(private val target: Any?, private val kind: Int) :
     (Challan, String) -> Unit {
 
-    override fun invoke(p: Challan, p2: String) {
+    override fun invoke(challan: Challan, vehicleNumber: String) {
         // The challan travels as JSON inside the route, so it must stay serialisable by Gson.
-        val json = Gson().toJson(p)
+        val json = Gson().toJson(challan)
         var route = "ResultScreen/{challan_detail}/{vehicle_number}"
         // Replace each route placeholder with its URL-encoded argument
-        for ((name, value) in arrayOf("challan_detail" to json, "vehicle_number" to p2)) {
+        for ((name, value) in arrayOf("challan_detail" to json, "vehicle_number" to vehicleNumber)) {
             // Encoding stops slashes in the JSON or vehicle number from splitting the route; a
             // space becomes "%20", which Navigation decodes back.
             route = route.replace("{$name}", Uri.encode(value))
         }
-        (capturedOne as NavHostController).navigate(route)
+        (target as NavHostController).navigate(route)
     }
 
     @Composable
     operator fun invoke() {
         // Codes 2 and 1 each wrap the next lower code; code 0 hosts navigation.
-        when (captureType) {
+        when (kind) {
             0 -> {
                 // Remembered so recomposition keeps the same controller and back stack.
                 val navController = rememberNavController()
                 // Keyed on Unit, so the effect starts once on entering composition and is disposed
                 // on leaving.
-                DisposableEffect(Unit, CurrentRouteEffect(navController, capturedOne as MainActivity))
+                DisposableEffect(Unit, CurrentRouteEffect(navController, target as MainActivity))
                 NavHost(
                     navController = navController,
                     startDestination = "SplashScreen",
@@ -47,15 +47,15 @@ class MainContentLambda(private val capturedOne: Any?, private val captureType: 
             }
 
             1 -> app.inappupdate.RequireLatestVersion(content = {
-                MainContentLambda(capturedOne as MainActivity, 0)()
+                MainContentLambda(target as MainActivity, 0)()
             })
 
             2 -> ScreenContainer {
-                MainContentLambda(capturedOne as MainActivity, 1)()
+                MainContentLambda(target as MainActivity, 1)()
             }
 
             else -> AppTheme {
-                ActivityContentLambda(capturedOne as MainActivity)()
+                ActivityContentLambda(target as MainActivity)()
             }
         }
     }

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.updateChangedFlags
 import app.components.QuareRiaRow
-import androidx.activity.compose.BackHandler as ChallanStatusRow
+import androidx.activity.compose.BackHandler
 
 /**
  * Recompose lambda that calls a flag-and-content composable again with its saved
  * flag and content.
  */
 class ComposableWrapper(
-    private val index0: Boolean,
-    private val index1: Function<*>,
+    private val flag: Boolean,
+    private val content: Function<*>,
     private val changedBits: Int,
     private val defaultBits: Int,
     private val variant: Int,
@@ -22,25 +22,25 @@ class ComposableWrapper(
 
     @Suppress("UNCHECKED_CAST")
     @Composable operator fun invoke() {
-        // The variant picks the target composable. index1 is cast to that target's lambda shape,
+        // The variant picks the target composable. content is cast to that target's lambda shape,
         // so a mismatched variant throws ClassCastException.
         when (variant) {
             0 -> {
                 ui.theme.AppTheme(
-                    index0,
-                    index1 as @Composable () -> Unit,
+                    flag,
+                    content as @Composable () -> Unit,
                 )
             }
             1 -> {
                 QuareRiaRow(
-                    index0,
-                    index1 as @Composable () -> Unit,
+                    flag,
+                    content as @Composable () -> Unit,
                 )
             }
             else -> {
-                ChallanStatusRow(
-                    index0,
-                    index1 as () -> Unit,
+                BackHandler(
+                    flag,
+                    content as () -> Unit,
                 )
             }
         }

@@ -39,7 +39,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.button.GradientButton
-import app.ui.component.ErrorState as ErrorStateContent
 import app.ui.component.LoadingAnimation
 import uistate.ErrorState
 import uistate.Loading
@@ -127,7 +126,7 @@ fun ChallanListScreen(
                 if (result.customTitle.isEmpty()) {
                     // loadingServerData switches title and description together, so the
                     // server-down and connectivity texts are never mixed.
-                    ErrorStateContent(
+                    app.ui.component.ErrorState(
                         title = if (loadingServerData) stringResource(R.string.server_down_title) else stringResource(
                             R.string.internet_issue
                         ),
@@ -136,7 +135,7 @@ fun ChallanListScreen(
                         )
                     )
                 } else {
-                    ErrorStateContent(
+                    app.ui.component.ErrorState(
                         title = result.customTitle,
                         message = result.customMessage
                     )

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.component.ErrorState as ErrorMessage
+import app.ui.component.ErrorState
 import app.ui.component.LoadingAnimation
 import com.nordador.resalevalue.data.internet.model.VehicleResult
 import com.cydania.ts.challan.R
@@ -76,7 +76,7 @@ fun VehicleInfoScreen(
                 // ErrorState data is expected to be a VehicleResult; any other type makes this
                 // cast throw.
                 val errorResult = vehicleInfoUiState.data as VehicleResult
-                ErrorMessage(title = errorResult.customTitle, message = errorResult.customMessage)
+                ErrorState(title = errorResult.customTitle, message = errorResult.customMessage)
             }
             uistate.Loading       -> { Column( modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start ) { LoadingAnimation(appColors().primary) } }
             is uistate.SuccessState -> {
