@@ -6,8 +6,8 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import injection.ActivityInjectorComponent;
-import provider.Provider;
-import provider.ProviderCache;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import registry.ComponentRegistry;
 import scope.ActivityLifecycleComponent;
 import scope.ActivityScopedComponent;
@@ -19,8 +19,8 @@ public final class ActivityComponent implements ActivityInjectorComponent, Activ
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        // Callers use the wrapper returned by ProviderCache.cache, never HelperFactory directly.
-        viewModelHelperProvider = ProviderCache.cache(new HelperFactory());
+        // Callers use the wrapper returned by DoubleCheck.provider, never HelperFactory directly.
+        viewModelHelperProvider = DoubleCheck.provider(new HelperFactory());
     }
 
     @Override

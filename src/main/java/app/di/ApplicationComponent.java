@@ -5,8 +5,8 @@ import app.inject.ActivityRetainedBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 import module.ApplicationModule;
-import provider.Provider;
-import provider.ProviderCache;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import registry.ComponentRegistry;
 import scope.ApplicationSingletonComponent;
 
@@ -29,17 +29,17 @@ public final class ApplicationComponent implements ApplicationInjector, Applicat
 
     public ApplicationComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
-        this.settingsProvider = ProviderCache.cache(new ServiceProvider(this, 0));
-        this.analyticsProvider = ProviderCache.cache(new ServiceProvider(this, 1));
-        this.databaseProvider = ProviderCache.cache(new ServiceProvider(this, 2));
+        this.settingsProvider = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.analyticsProvider = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.databaseProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
         // ServiceProvider reads sibling providers only inside get(), so this order is free, but no
         // get() may run before the constructor finishes.
-        this.cacheProvider = ProviderCache.cache(new ServiceProvider(this, 6));
-        this.okHttpClientProvider = ProviderCache.cache(new ServiceProvider(this, 5));
-        this.retrofitProvider = ProviderCache.cache(new ServiceProvider(this, 4));
-        this.networkApiProvider = ProviderCache.cache(new ServiceProvider(this, 3));
-        this.challanDataSourceProvider = ProviderCache.cache(new ServiceProvider(this, 7));
-        this.connectivityServiceProvider = ProviderCache.cache(new ServiceProvider(this, 8));
+        this.cacheProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.okHttpClientProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.retrofitProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.networkApiProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.challanDataSourceProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.connectivityServiceProvider = DoubleCheck.provider(new ServiceProvider(this, 8));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider;
+import dagger.internal.Provider;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class HelperFactory implements Provider {
@@ -10,7 +10,7 @@ public final class HelperFactory implements Provider {
     @Override
     public final Object get() {
         // Returns a new ViewModelHelper on every call; ActivityComponent reaches it through
-        // ProviderCache.
+        // DoubleCheck.
         return new RetainedLifecycleImpl();
     }
 }

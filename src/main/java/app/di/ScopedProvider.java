@@ -22,7 +22,7 @@ import logging.AnalyticsLogger;
 
 import preconditions.ProvisionChecks;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import app.registry.TaggedDelegate;
 

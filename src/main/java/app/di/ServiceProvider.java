@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
 
 import preconditions.ProvisionChecks;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import reflect.PropertyRef;
 
