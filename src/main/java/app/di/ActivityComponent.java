@@ -8,11 +8,11 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import injection.ActivityInjectorComponent;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import registry.ComponentRegistry;
+import dagger.hilt.internal.GeneratedComponent;
 import scope.ActivityLifecycleComponent;
-import scope.ActivityScopedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ActivityComponent implements ActivityInjectorComponent, ActivityLifecycleComponent, ActivityScopedComponent, ComponentRegistry {
+public final class ActivityComponent implements ActivityInjectorComponent, ActivityLifecycleComponent, ActivityRetainedComponent, GeneratedComponent {
     public final ActivityComponent self = this;
     public final ApplicationComponent applicationComponent;
     public final Provider viewModelHelperProvider;

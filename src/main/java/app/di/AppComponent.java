@@ -12,7 +12,6 @@ import feature.home.SearchViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import registry.ComponentRegistry;
 import viewmodel.GeneratedComponent;
 import viewmodel.ViewModelLifecycleComponent;
 
@@ -20,7 +19,7 @@ import viewmodel.ViewModelLifecycleComponent;
  * Generated activity-level component; MainActivityInjector casts to this type and reads only
  * applicationComponent from it.
  */
-public final class AppComponent implements ComponentMarker, GeneratedComponent, ViewModelLifecycleComponent, ComponentRegistry {
+public final class AppComponent implements ComponentMarker, GeneratedComponent, ViewModelLifecycleComponent, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent applicationComponent;
     public final ActivityComponent activityComponent;
 

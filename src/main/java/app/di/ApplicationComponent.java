@@ -7,14 +7,14 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import module.ApplicationModule;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import registry.ComponentRegistry;
+import dagger.hilt.internal.GeneratedComponent;
 import scope.ApplicationSingletonComponent;
 
 /**
  * Holds one cached provider per application binding; each provider's id picks its case in
  * ServiceProvider.get().
  */
-public final class ApplicationComponent implements ApplicationInjector, ApplicationSingletonComponent, ComponentRegistry {
+public final class ApplicationComponent implements ApplicationInjector, ApplicationSingletonComponent, GeneratedComponent {
     public final ApplicationComponent self = this;
     public final ApplicationModule applicationModule;
     public final Provider settingsProvider;

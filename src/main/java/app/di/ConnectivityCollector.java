@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import util.AppUtils;
-
 import kotlin.Unit;
 
 import java.util.Objects;
@@ -55,7 +53,7 @@ public final class ConnectivityCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean flagged = Objects.equals((ConnectivityState) this.value, ConnectivityStatus.FLAGGED);
         int stable = MainActivity.$stable;
         Boolean flag = flagged;

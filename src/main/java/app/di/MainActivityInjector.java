@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cydania.comman.challan.Hilt_MainActivity;
 import com.cydania.comman.challan.MainActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import datasource.ChallanDataSource;
 
@@ -17,7 +17,7 @@ import logging.AnalyticsLogger;
 /**
  * Field-injects MainActivity once its context is ready.
  */
-public final class MainActivityInjector implements ContextReadyListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
     public MainActivityInjector(Hilt_MainActivity activity) {
@@ -25,9 +25,9 @@ public final class MainActivityInjector implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         Hilt_MainActivity activity = this.activity;
-        // The flag makes injection run once even if onContextReady fires again.
+        // The flag makes injection run once even if onContextAvailable fires again.
         if (!activity.injected) {
             activity.injected = true;
             // These casts assume a MainActivity with an AppComponent; anything else throws

@@ -20,7 +20,7 @@ import datasource.ChallanDataSource;
 
 import logging.AnalyticsLogger;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -30,7 +30,7 @@ import app.database.challan.VehicleRepository;
 
 import feature.home.SearchViewModel;
 
-import util.AppUtils;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * Builds view models: id 0 QuareRiaViewModel, 1 SearchViewModel, 2
@@ -66,16 +66,16 @@ public final class ScopedProvider implements Provider {
             ApplicationComponent scopedComponent = moduleComponent.applicationComponent;
             AppDatabase database = (AppDatabase) scopedComponent.databaseProvider.get();
             ChallanDao challanDao = database.challanDao();
-            ProvisionChecks.checkProvided(challanDao);
+            Preconditions.checkNotNullFromProvides(challanDao);
             AppDatabase database1 = (AppDatabase) scopedComponent.databaseProvider.get();
             SearchNumberDao searchNumberDao = database1.searchNumberDao();
-            ProvisionChecks.checkProvided(searchNumberDao);
+            Preconditions.checkNotNullFromProvides(searchNumberDao);
             LocalDataSource localSource = new LocalDataSource(challanDao, searchNumberDao);
             NetworkApi api = (NetworkApi) scopedComponent.networkApiProvider.get();
             TaggedDelegate remoteDataSource = new TaggedDelegate(api);
             ChallanDataSource dataSource = (ChallanDataSource) scopedComponent.challanDataSourceProvider.get();
-            Application application = AppUtils.getApplication(scopedComponent.applicationModule.context);
-            ProvisionChecks.checkProvided(application);
+            Application application = Contexts.getApplication(scopedComponent.applicationModule.context);
+            Preconditions.checkNotNullFromProvides(application);
             VehicleRepository repository = new VehicleRepository(localSource, remoteDataSource, dataSource, application);
             FirebaseAnalytics analytics = (FirebaseAnalytics) applicationComponent.analyticsProvider.get();
             AnalyticsLogger analyticsLogger = new AnalyticsLogger(analytics);

@@ -20,7 +20,7 @@ import datastore.PreferenceStore;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -35,7 +35,7 @@ import androidx.room.Room;
 
 import com.nordador.resalevalue.nativelib.EncodeDecode;
 
-import util.AppUtils;
+import dagger.hilt.android.internal.Contexts;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -60,7 +60,7 @@ public final class ServiceProvider implements Provider {
             case 0:
                 {
                     Context context = this.component.applicationModule.context;
-                    ProvisionChecks.checkProvided(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Case 7 casts this value to PreferenceStore, so the settings property must
                     // yield one.
                     PropertyRef property = SettingsStore.properties[0];
@@ -87,7 +87,7 @@ public final class ServiceProvider implements Provider {
             case 2:
                 {
                     Context context = this.component.applicationModule.context;
-                    ProvisionChecks.checkProvided(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Create an empty database file first if none exists yet
                     if (!context.getDatabasePath("database_2.db").exists()) {
                         try {
@@ -137,8 +137,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 6:
                 {
-                    Context context = AppUtils.getApplication(this.component.applicationModule.context);
-                    ProvisionChecks.checkProvided(context);
+                    Context context = Contexts.getApplication(this.component.applicationModule.context);
+                    Preconditions.checkNotNullFromProvides(context);
                     // 10485760 bytes is 10 × 1024 × 1024, i.e. 10 MiB, kept in the app cache
                     // directory.
                     return new Cache(context.getCacheDir(), 10485760);
@@ -148,7 +148,7 @@ public final class ServiceProvider implements Provider {
             case 8:
                 {
                     Context context = this.component.applicationModule.context;
-                    ProvisionChecks.checkProvided(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new NetworkConnectivityServiceImpl(context);
                 }
             default:

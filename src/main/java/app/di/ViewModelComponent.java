@@ -11,14 +11,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import registry.ComponentRegistry;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.ViewModelInjector;
 
 /**
  * Its three providers are not wrapped in a cache, so each get() yields a fresh view model.
  */
-public final class ViewModelComponent implements ViewModelInjector, ComponentRegistry {
+public final class ViewModelComponent implements ViewModelInjector, GeneratedComponent {
     public final ApplicationComponent applicationComponent;
     public final SavedStateHandle lifecycleOwner;
     public final ScopedProvider quareRiaViewModelProvider;
