@@ -5,14 +5,15 @@ import app.inject.ActivityBuilder;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import injection.ActivityInjectorComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponent;
-import scope.ActivityLifecycleComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ActivityComponent implements ActivityInjectorComponent, ActivityLifecycleComponent, ActivityRetainedComponent, GeneratedComponent {
+public final class ActivityComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
     public final ActivityComponent self = this;
     public final ApplicationComponent applicationComponent;
     public final Provider viewModelHelperProvider;

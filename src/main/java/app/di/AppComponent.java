@@ -12,14 +12,15 @@ import feature.home.SearchViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import viewmodel.GeneratedComponent;
-import viewmodel.ViewModelLifecycleComponent;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 /**
  * Generated activity-level component; MainActivityInjector casts to this type and reads only
  * applicationComponent from it.
  */
-public final class AppComponent implements ComponentMarker, GeneratedComponent, ViewModelLifecycleComponent, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent implements ComponentMarker, dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent applicationComponent;
     public final ActivityComponent activityComponent;
 

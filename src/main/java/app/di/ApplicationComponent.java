@@ -8,13 +8,15 @@ import module.ApplicationModule;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponent;
-import scope.ApplicationSingletonComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Holds one cached provider per application binding; each provider's id picks its case in
  * ServiceProvider.get().
  */
-public final class ApplicationComponent implements ApplicationInjector, ApplicationSingletonComponent, GeneratedComponent {
+public final class ApplicationComponent implements ApplicationInjector, SingletonComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationComponent self = this;
     public final ApplicationModule applicationModule;
     public final Provider settingsProvider;

@@ -13,12 +13,13 @@ import java.util.Map;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodel.ViewModelInjector;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Its three providers are not wrapped in a cache, so each get() yields a fresh view model.
  */
-public final class ViewModelComponent implements ViewModelInjector, GeneratedComponent {
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
     public final ApplicationComponent applicationComponent;
     public final SavedStateHandle lifecycleOwner;
     public final ScopedProvider quareRiaViewModelProvider;
