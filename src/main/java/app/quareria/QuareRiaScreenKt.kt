@@ -22,7 +22,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.cydania.ts.challan.R
 
-import app.components.ChallanStatusRow
+import app.components.DetailScaffold
 
 @Composable
 fun QuareRiaScreen(onBackPress: () -> Unit) {
@@ -35,8 +35,8 @@ fun QuareRiaScreen(onBackPress: () -> Unit) {
     // The cast assumes this screen is composed directly inside an Activity. Any other context
     // makes it throw, and sharing needs that Activity.
     val activity = context as Activity
-    ChallanStatusRow(
-        state = challanModelTitle.value,
+    DetailScaffold(
+        title = challanModelTitle.value,
         back = onBackPress,
         share = { viewModel.shareChallan(activity, challanModelTitle.value) },
         content = {

@@ -8,6 +8,6 @@ import app.ui.component.detailScaffoldContent
 
 /** The detail screen's scaffold: DetailTopBar (title, back, share) above the content. */
 @Composable
-fun ChallanStatusRow(state: String, back: () -> Unit, share: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
-    Scaffold(topBar = { DetailTopBar(title = state, onBack = back, onShare = share) }, content = detailScaffoldContent(content))
+fun DetailScaffold(title: String, back: () -> Unit, share: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(topBar = { DetailTopBar(title = title, onBack = back, onShare = share) }, content = detailScaffoldContent(content))
 }
