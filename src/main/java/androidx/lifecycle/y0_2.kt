@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.UriHandler
 import b1.DeepLinkBuilder
 import c2.DatabaseHelperConfig
 import c2.DatabaseOpenHelper
-import ca.NoArgAction
 import app.registry.IndexedHolder
 import d9.StateWrapper
 import i.EocdRecord
@@ -42,7 +41,7 @@ import java.util.Collections
 import kotlin.jvm.internal.Lambda
 
 // Merged lambda bodies; [index] selects the one that [invoke] runs.
-class y0_2(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(0), NoArgAction {
+class y0_2(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (index) {
             0 -> return x0_2.e(target as m1_2)

@@ -1,12 +1,11 @@
 package app.actions
 
 import android.content.Context
-import functions.FunctionOne
 import kotlin.jvm.internal.Lambda
 import results.Done
 
 // Callback that accepts a Context and does nothing with it.
-internal object ContextLambda : Lambda<Any>(1), FunctionOne<Context, Any> {
+internal object ContextLambda : Lambda<Any>(1), Function1<Context, Any> {
     /**
      * Ignores the context and always returns Done, so callers get a result without side effects.
      */

@@ -23,8 +23,6 @@ import enumcodec.EnumCodec
 import enumcodec.EnumDescriptorBuilder
 import enumcodec.GeneratedDescriptor
 import androidx.lifecycle.viewmodel.CreationExtras
-import functions.FunctionOne
-import functions.NoArgAction
 import imageload.ImageTask
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -32,14 +30,13 @@ import kotlinx.coroutines.launch
 import network.NetworkMonitor
 import nodes.NodeOwner
 import kotlinx.coroutines.CoroutineScope
-import units.UnitValue
 import updates.UpdateOptions
 import updates.UpdateOptionsBuilder
 import updates.UpdateService
 import updates.UpdateServiceImpl
 
 // Small actions bundled in one class; [kind] selects which one runs.
-internal class DeferredAction(private val kind: Int, private val target: Any?, private val arg: Any?) : Lambda<Any?>(0), NoArgAction {
+internal class DeferredAction(private val kind: Int, private val target: Any?, private val arg: Any?) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Selects kind 6, with the context as target and the checker as arg.
@@ -57,26 +54,26 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
 
         1 -> {
             (target as NodeOwner).update(arg as LayoutElement, false)
-            UnitValue
+            Unit
         }
         2 -> {
-            (target as FunctionOne<String, Any?>).invoke((arg as MutableState<String>).component1())
-            UnitValue
+            (target as Function1<String, Any?>).invoke((arg as MutableState<String>).component1())
+            Unit
         }
         3 -> {
-            (target as FunctionOne<Challan, Any?>).invoke(arg as Challan)
-            UnitValue
+            (target as Function1<Challan, Any?>).invoke(arg as Challan)
+            Unit
         }
         4 -> {
             (target as MutableState<Boolean>).value = true
             (arg as MutableState<Boolean>).value = false
-            UnitValue
+            Unit
         }
         5 -> {
             (arg as MutableState<Boolean>).component2().invoke(false)
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(target as Context, (target).getString(R.string.data_deleted), 0).show()
-            UnitValue
+            Unit
         }
         6 -> {
             val con = arg as DefaultUpdateChecker
@@ -125,7 +122,7 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
                     }
                     // Returns from invoke at the first Activity found, skipping the throw after
                     // the loop.
-                    return UnitValue
+                    return Unit
 
                 } else {
                     context = context.baseContext
@@ -135,28 +132,28 @@ internal class DeferredAction(private val kind: Int, private val target: Any?, p
         }
         7 -> {
             (target as CoroutineScope).launch(block = CompleteUpdateCoroutine(arg as UpdateChecker, null))
-            UnitValue
+            Unit
         }
 
         8 -> {
             (target as NetworkMonitor).connectivityManager.unregisterNetworkCallback(arg as ConnectionCallback)
-            UnitValue
+            Unit
         }
 
         9 -> {
             (target as u_2).j(arg as ImageTask)
-            UnitValue
+            Unit
         }
 
         10 -> {
             val listener = arg as UpdateListener
             // The listener is removed while holding the service instance's monitor.
             synchronized(target as UpdateService as UpdateServiceImpl) { (target as UpdateService as UpdateServiceImpl).listeners.remove(listener) }
-            UnitValue
+            Unit
         }
 
         // Falls back to arg's default creation extras when target is null or returns null.
-        11 -> (target as NoArgAction?)?.invoke() as CreationExtras? ?: (arg as ComponentActivity).defaultViewModelCreationExtras
+        11 -> (target as Function0<Any?>?)?.invoke() as CreationExtras? ?: (arg as ComponentActivity).defaultViewModelCreationExtras
 
         12 -> {
             // Reuses cachedDescriptor when present; otherwise builds one sized to the number of

@@ -45,7 +45,7 @@ public final class ConnectivityCollector extends SuspendLambda implements Functi
     public final Object invoke(Object connectivityState, Object completion) {
         ConnectivityCollector collector = (ConnectivityCollector) create((ConnectivityState) connectivityState, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        // Runs the body at once and always returns UnitValue.INSTANCE.
+        // Runs the body at once and always returns Unit.INSTANCE.
         collector.invokeSuspend(unit);
         return unit;
     }
