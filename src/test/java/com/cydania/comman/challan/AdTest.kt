@@ -16,7 +16,7 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: the ad holder loads at start; vehicle results wait for the ad, or show at once without one. */
+/** The ad holder loads at start; vehicle results wait for the ad, or show at once without one. */
 @RunWith(RobolectricTestRunner::class)
 class AdTest {
     @get:Rule(order = 0) val server = ApiServerRule()

@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Jobs 14 and 15 over the real Play libraries. Under Robolectric no Play Store is installed, so
- * Play reports no update (ERROR_API_NOT_AVAILABLE) and refuses the review flow; the app's own
- * requests are seen in Play's log.
+ * The update gate and the review request over the real Play libraries. Under Robolectric no Play
+ * Store is installed, so Play reports no update (ERROR_API_NOT_AVAILABLE) and refuses the review
+ * flow; the app's own requests are seen in Play's log.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayTest {

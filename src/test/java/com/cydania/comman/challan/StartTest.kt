@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1 and 13: the first start's policy dialog, and the device-state screens that replace the app. */
+/** The first start's policy dialog, and the device-state screens that replace the app. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule(order = 0) val server = ApiServerRule(policyAccepted = false)
