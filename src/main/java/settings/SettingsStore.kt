@@ -1,7 +1,6 @@
 package settings
 
 import android.content.Context
-import datastore.PreferenceStore
 import datastore.userDataStore
 import reflect.PropertyRef
 
@@ -14,6 +13,6 @@ object SettingsStore {
     val delegate = Delegate()
 
     class Delegate {
-        fun getValue(context: Context, property: PropertyRef) = PreferenceStore(context.userDataStore)
+        fun getValue(context: Context, property: PropertyRef) = context.userDataStore
     }
 }

@@ -10,7 +10,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import datasource.ChallanDataSource;
 
-import datastore.PreferenceStore;
+import androidx.datastore.core.DataStore;
 
 import logging.AnalyticsLogger;
 
@@ -38,7 +38,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             ApplicationComponent applicationComponent = appComponent.applicationComponent;
             // Builds its own ChallanDataSource over the shared settings value instead of using
             // challanDataSourceProvider.
-            mainActivity.userPreference = new ChallanDataSource((PreferenceStore) applicationComponent.settingsProvider.get());
+            mainActivity.userPreference = new ChallanDataSource((DataStore) applicationComponent.settingsProvider.get());
             mainActivity.analyticsLogger = new AnalyticsLogger((FirebaseAnalytics) applicationComponent.analyticsProvider.get());
         }
     }

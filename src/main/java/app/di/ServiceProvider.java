@@ -15,7 +15,7 @@ import com.google.firebase.FirebaseApp;
 
 import datasource.ChallanDataSource;
 
-import datastore.PreferenceStore;
+import androidx.datastore.core.DataStore;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -61,7 +61,7 @@ public final class ServiceProvider implements Provider {
                 {
                     Context context = this.component.applicationModule.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    // Case 7 casts this value to PreferenceStore, so the settings property must
+                    // Case 7 casts this value to DataStore, so the settings property must
                     // yield one.
                     PropertyRef property = SettingsStore.properties[0];
                     return SettingsStore.delegate.getValue(context, property);
@@ -144,7 +144,7 @@ public final class ServiceProvider implements Provider {
                     return new Cache(context.getCacheDir(), 10485760);
                 }
             case 7:
-                return new ChallanDataSource((PreferenceStore) this.component.settingsProvider.get());
+                return new ChallanDataSource((DataStore) this.component.settingsProvider.get());
             case 8:
                 {
                     Context context = this.component.applicationModule.context;
