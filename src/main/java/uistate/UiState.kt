@@ -13,7 +13,4 @@ data object Loading : UiState
 
 class SuccessState(val data: Any?) : UiState
 
-class ErrorState(val data: Any?) : UiState {
-    /** The same payload, under the name the challan list reads. */
-    val result: Any? get() = data
-}
+class ErrorState(val data: Any?) : UiState

@@ -121,7 +121,7 @@ fun ChallanListScreen(
             is ErrorState -> {
                 // The cast assumes every ErrorState reaching this screen carries a ChallanResult;
                 // any other result type throws a ClassCastException here.
-                val result = challanInfoUiState.result as ChallanResult
+                val result = challanInfoUiState.data as ChallanResult
                 // Without a custom title, fall back to the server-down or connectivity message
                 if (result.customTitle.isEmpty()) {
                     // loadingServerData switches title and description together, so the
