@@ -89,21 +89,20 @@ class MainActivity : Hilt_MainActivity() {
         FirebaseApp.initializeApp(this)
 
         MobileAds.initialize(this)
-        val localList = isOnline
 
         lifecycleScope.launch {
-            RepeatOnLifecycleCoroutine(this@MainActivity, localList).repeat()
+            RepeatOnLifecycleCoroutine(this@MainActivity, isOnline).repeat()
         }
 
 
         // The load runs only when a holder exists and holds no ad yet, so an ad already loaded
         // isn't replaced.
-        var mInterstitialAd = InterstitialAdHolder.get()
+        val mInterstitialAd = InterstitialAdHolder.get()
 
         if (mInterstitialAd != null) {
             MobileAds.initialize(this)
-            if (mInterstitialAd!!.interstitialAd == null) {
-                var adRequest = AdRequest.Builder().build()
+            if (mInterstitialAd.interstitialAd == null) {
+                val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
