@@ -86,7 +86,7 @@ public final class ScopedProvider implements Provider {
         }
         // Id 0 needs only the SavedStateHandle given to ViewModelComponent and touches no
         // application bindings.
-        SavedStateHandle lifecycleOwner = moduleComponent.lifecycleOwner;
-        return new QuareRiaViewModel(lifecycleOwner);
+        SavedStateHandle savedStateHandle = moduleComponent.savedStateHandle;
+        return new QuareRiaViewModel(savedStateHandle);
     }
 }

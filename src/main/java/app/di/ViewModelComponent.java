@@ -21,15 +21,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {
     public final ApplicationComponent applicationComponent;
-    public final SavedStateHandle lifecycleOwner;
+    public final SavedStateHandle savedStateHandle;
     public final ScopedProvider quareRiaViewModelProvider;
     public final ScopedProvider searchViewModelProvider;
     public final ScopedProvider networkConnectivityViewModelProvider;
 
-    public ViewModelComponent(ApplicationComponent applicationComponent, ActivityComponent activityComponent, SavedStateHandle lifecycleOwner) {
+    public ViewModelComponent(ApplicationComponent applicationComponent, ActivityComponent activityComponent, SavedStateHandle savedStateHandle) {
         this.applicationComponent = applicationComponent;
-        this.lifecycleOwner = lifecycleOwner;
-        // Passing this lets ScopedProvider read lifecycleOwner and applicationComponent when get()
+        this.savedStateHandle = savedStateHandle;
+        // Passing this lets ScopedProvider read savedStateHandle and applicationComponent when get()
         // runs.
         this.quareRiaViewModelProvider = new ScopedProvider(applicationComponent, this, 0);
         this.searchViewModelProvider = new ScopedProvider(applicationComponent, this, 1);

@@ -28,7 +28,8 @@ internal fun SearchIconContent(
             .clickable {
                 // The keyboard hides on every tap, even when the check below rejects the text.
                 controller?.hide()
-                // The text is marked submitted and forwarded only when NumberCheck.checkVehicleNumber accepts it.
+                // The text is marked submitted and forwarded only when
+                // NumberCheck.checkVehicleNumber accepts it.
                 if (NumberCheck.checkVehicleNumber(activity, state.value)) {
                     // Set before onSubmit runs, so submitted is already true inside the callback.
                     submitted.value = true

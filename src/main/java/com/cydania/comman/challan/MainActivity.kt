@@ -174,7 +174,6 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        @Suppress("UNCHECKED_CAST")
         val activityContent: @Composable () -> Unit = { MainContentLambda(this, 3)() }
         // With no child at index 0, or a non-ComposeView child, this is null and a new view is
         // installed.
